@@ -1,0 +1,77 @@
+package elrolio.items.weapons.parts;
+
+import cpw.mods.fml.relauncher.Side;
+import cpw.mods.fml.relauncher.SideOnly;
+
+import elrolio.core.ElroLio;
+import elrolio.items.interfaces.ItemScope;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.util.ResourceLocation;
+import net.minecraftforge.client.model.AdvancedModelLoader;
+import net.minecraftforge.client.model.IModelCustom;
+
+import org.lwjgl.opengl.GL11;
+
+public class ItemACOG extends ItemScope
+{
+	IModelCustom		model;
+	ResourceLocation	texture	= new ResourceLocation("elrolio", "textures/models/parts/acog_scope.png");
+
+	public ItemACOG()
+	{
+		this.func_77655_b("elrolio.part.acog");
+		this.func_77637_a(ElroLio.mainTab);
+	}
+
+	@Override
+	@SideOnly(Side.CLIENT)
+	public IModelCustom ItemModel()
+	{
+		// Loaded on first request and cached; later calls reuse the same model.
+		if (model == null)
+			model = AdvancedModelLoader
+					.loadModel(new ResourceLocation("elrolio", "models/items/parts/acog_scope.obj"));
+
+		return model;
+	}
+
+	@Override
+	public ResourceLocation ModelTexture()
+	{
+		return texture;
+	}
+
+	@Override
+	public float ModelScale()
+	{
+		return 0.5F;
+	}
+
+	@Override
+	public float ModelSize()
+	{
+		return 20F;
+	}
+
+	/**
+	 * Uses the model cached by ItemModel(), so that must have run first. Translation follows
+	 * scaling, so y moves by -0.75 and z by -1.125 in outer units.
+	 */
+	@Override
+	@SideOnly(Side.CLIENT)
+	public void RenderScope()
+	{
+		GL11.glScalef(3F, 3F, 0.5F);
+		GL11.glTranslated(0, -0.25, -2.25);
+
+		Minecraft.func_71410_x().field_71446_o.func_110577_a(texture);
+		model.renderAll();
+	}
+
+	@Override
+	public float ZoomFOV()
+	{
+		return 0.4F;
+	}
+}
