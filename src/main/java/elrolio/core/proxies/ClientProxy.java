@@ -6,6 +6,8 @@ import cpw.mods.fml.client.registry.RenderingRegistry;
 import elrolio.blocks.tileentity.TileEntityLootPile;
 import elrolio.blocks.tileentity.TileEntitySpawnMarker;
 import elrolio.client.KeyBindings;
+import elrolio.client.gui.GuiLootSelection;
+import elrolio.client.gui.GuiWeaponTable;
 import elrolio.client.renderers.RenderItemLoot;
 import elrolio.client.renderers.RenderItemPart;
 import elrolio.client.renderers.RenderItemWeapon;
@@ -15,6 +17,11 @@ import elrolio.client.renderers.RenderZombieWalker;
 import elrolio.core.ElroLio;
 import elrolio.entities.EntityItemLoot;
 import elrolio.entities.EntityZombieWalker;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.tileentity.TileEntity;
+import net.minecraft.world.World;
 
 /**
  * Client-side proxy chosen by SidedProxy; it adds rendering and input setup that a dedicated
@@ -60,5 +67,21 @@ public final class ClientProxy extends CommonProxy
 		
 		// Key bindings are set up only here, because this method runs only on the client.
 		KeyBindings.Init();
+	}
+	
+	@Override
+	public Object getClientGuiElement(int ID, EntityPlayer player, World world, int x, int y, int z)
+	{
+		TileEntity tile = world.func_147438_o(x, y, z);
+		
+		if(ID == 0)
+		{
+			return new GuiWeaponTable(player.field_71071_by, world, x, y, z);
+		} else if(ID == 1 && tile instanceof TileEntityLootPile)
+		{
+			return new GuiLootSelection(Minecraft.func_71410_x().field_71462_r, (TileEntityLootPile)tile);
+		}
+		
+		return null;
 	}
 }
