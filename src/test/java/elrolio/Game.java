@@ -8,6 +8,7 @@ import cpw.mods.fml.relauncher.Side;
 import elrolio.core.ElroLio;
 import elrolio.network.PacketElroLio;
 
+import java.io.File;
 import java.util.UUID;
 
 import net.minecraft.block.Block;
@@ -29,6 +30,8 @@ public class Game
 
 	public static void load(Side side) throws Exception
 	{
+		// Each test class starts from the default settings.
+		new File("config/elrolio.cfg").delete();
 		Start.load(side);
 		server = MinecraftServer.func_71276_C();
 		world = server.func_71218_a(0);
