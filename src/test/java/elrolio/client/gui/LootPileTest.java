@@ -1,0 +1,140 @@
+package elrolio.client.gui;
+
+import static org.junit.Assert.*;
+
+import cpw.mods.fml.relauncher.Side;
+
+import elrolio.Game;
+import elrolio.blocks.tileentity.TileEntityLootPile;
+import elrolio.core.CD_Settings;
+import elrolio.core.ElroLio;
+import elrolio.entities.EntityItemLoot;
+import elrolio.items.loot.ItemCannedFood;
+
+import java.util.List;
+
+import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.init.Blocks;
+import net.minecraft.init.Items;
+import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.util.AxisAlignedBB;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/** Loot piles: restocking (job 14) and the editor screen (job 15). */
+public class LootPileTest
+{
+	@BeforeClass
+	public static void load() throws Exception
+	{
+		Game.load(Side.CLIENT);
+	}
+
+	@Before
+	public void clear()
+	{
+		Game.clear();
+	}
+
+	static List<EntityItemLoot> lootAt(int x, int y, int z)
+	{
+		return Game.world.func_72872_a(EntityItemLoot.class, AxisAlignedBB.func_72330_a(x, y, z, x + 1, y + 1, z + 1));
+	}
+
+	@Test
+	public void pileRestocksWhenNoPlayerIsNearAndWaitsWhenOneIs()
+	{
+		Game.world.func_147465_d(100, 64, 100, ElroLio.lootPile, 0, 3);
+		TileEntityLootPile pile = (TileEntityLootPile)Game.world.func_147438_o(100, 64, 100);
+		pile.pileLoot.add(new ItemStack(Blocks.field_150348_b, 8));
+		pile.pileLoot.add(new ItemStack(ElroLio.waterBottle));
+		EntityItemLoot old = new EntityItemLoot(Game.world, 100.5, 64.25, 100.5, new ItemStack(Items.field_151007_F));
+		Game.world.func_72838_d(old);
+
+		Game.world.func_82738_a(CD_Settings.restockTime * 1200 - 1);
+		Game.tick(1);
+		assertTrue(old.field_70128_L);
+		List<EntityItemLoot> loot = lootAt(100, 64, 100);
+		loot.remove(old);
+		assertTrue(loot.size() >= 1 && loot.size() <= 5);
+		for(EntityItemLoot item : loot)
+		{
+			assertEquals(CD_Settings.restockTime * 1200 + 200, item.lifespan);
+			assertTrue(item.func_92059_d().field_77994_a <= 8);
+		}
+		long spawned = pile.lastSpawn;
+		assertTrue(spawned >= CD_Settings.restockTime * 1200 && spawned < CD_Settings.restockTime * 1200 + 200);
+
+		// A player within restockRange: the next restock waits 200 ticks, the loot lives 200 longer.
+		Game.player("Near", 110, 64, 100);
+		Game.world.func_82738_a(spawned + CD_Settings.restockTime * 1200 - 1);
+		Game.tick(1);
+		assertEquals(spawned + 200, pile.lastSpawn);
+		assertEquals(loot.size(), lootAt(100, 64, 100).size());
+		assertEquals(CD_Settings.restockTime * 1200 + 400, lootAt(100, 64, 100).get(0).lifespan);
+
+		NBTTagCompound saved = new NBTTagCompound();
+		pile.func_145841_b(saved);
+		TileEntityLootPile loaded = new TileEntityLootPile();
+		loaded.func_145839_a(saved);
+		assertEquals(spawned + 200, loaded.lastSpawn);
+		assertEquals(2, loaded.pileLoot.size());
+		assertEquals(8, loaded.pileLoot.get(0).field_77994_a);
+		assertSame(ElroLio.waterBottle, loaded.pileLoot.get(1).func_77973_b());
+	}
+
+	@Test
+	public void editorScreenChangesTheServersPileOnlyWithTheEditorInHand()
+	{
+		EntityPlayerMP player = Game.clientPlayer(200, 64, 200);
+		player.field_71075_bZ.field_75098_d = true;
+		player.field_71071_by.field_70462_a[0] = new ItemStack(ElroLio.lootEditor);
+		Game.mc.field_71439_g.field_71075_bZ.field_75098_d = true;
+		Game.mc.field_71439_g.field_71071_by.field_70462_a[0] = new ItemStack(ElroLio.lootEditor);
+		Game.mc.field_71439_g.field_71071_by.field_70462_a[1] = new ItemStack(Items.field_151121_aF, 3);
+		Game.world.func_147465_d(201, 64, 200, ElroLio.lootPile, 0, 3);
+		Game.mc.field_71441_e.func_147465_d(201, 64, 200, ElroLio.lootPile, 0, 3);
+		TileEntityLootPile serverPile = (TileEntityLootPile)Game.world.func_147438_o(201, 64, 200);
+
+		assertTrue(ElroLio.lootPile.func_149727_a(Game.mc.field_71441_e, 201, 64, 200, Game.mc.field_71439_g, 1, 0.5F, 1F, 0.5F));
+		GuiLootSelection screen = (GuiLootSelection)Game.mc.field_71462_r;
+
+		// Searching by registry name, then adding the first result.
+		screen.searchBox.func_146195_b(true);
+		for(char c : "tuna".toCharArray())
+		{
+			screen.type(c, 0);
+		}
+		assertEquals(2, screen.searchResults.size());
+		screen.click(screen.guiLeft + screen.sizeX / 2 + 5, screen.guiTop + 53, 0);
+		assertEquals(1, serverPile.pileLoot.size());
+		assertSame(ItemCannedFood.tuna, serverPile.pileLoot.get(0).func_77973_b());
+
+		// From the player's own inventory: the paper in slot 1.
+		screen.click(screen.guiLeft + 16 + 18 + 5, screen.guiTop + 101, 0);
+		assertEquals(2, serverPile.pileLoot.size());
+		assertSame(Items.field_151121_aF, serverPile.pileLoot.get(1).func_77973_b());
+
+		// The first loot slot shows the newest entry; a click there removes it.
+		screen.click(screen.guiLeft + 40, screen.guiTop + 50, 0);
+		assertEquals(1, serverPile.pileLoot.size());
+		assertEquals(1, ((TileEntityLootPile)Game.mc.field_71441_e.func_147438_o(201, 64, 200)).pileLoot.size());
+
+		// Without the editor in hand on the server, the edit is refused.
+		player.field_71071_by.field_70462_a[0] = null;
+		screen.click(screen.guiLeft + 40, screen.guiTop + 50, 0);
+		assertEquals(1, serverPile.pileLoot.size());
+	}
+
+	@Test
+	public void editorVanishesFromASurvivalPlayersHand()
+	{
+		EntityPlayerMP player = Game.player("Survivor", 300, 64, 300);
+		player.field_71071_by.field_70462_a[0] = new ItemStack(ElroLio.lootEditor);
+		Game.tick(1);
+		assertNull(player.field_71071_by.field_70462_a[0]);
+	}
+}
