@@ -261,6 +261,7 @@ public class EventHandler
 	@SubscribeEvent
 	public void onPopulate(PopulateChunkEvent.Pre event)
 	{
+		CityGenerator.generate(event.world, event.chunkX, event.chunkZ);
 	}
 	
 	@SubscribeEvent
