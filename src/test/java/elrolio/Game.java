@@ -13,6 +13,7 @@ import java.util.UUID;
 
 import net.minecraft.block.Block;
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.entity.EntityClientPlayerMP;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.server.MinecraftServer;
@@ -64,6 +65,7 @@ public class Game
 	/** The server's player of this client, both at one place. */
 	public static EntityPlayerMP clientPlayer(double x, double y, double z)
 	{
+		mc.field_71439_g = new EntityClientPlayerMP(mc.field_71441_e, mc.field_71439_g.func_146103_bH());
 		mc.field_71439_g.func_70107_b(x, y, z);
 		return player(mc.field_71439_g.func_70005_c_(), x, y, z);
 	}
