@@ -210,7 +210,7 @@ public class GunTest
 		click();
 		Game.tick(1);
 		assertEquals(20F - 4F * 2F * 0.75F * 0.75F, target.func_110143_aJ(), 1e-4);
-X
+		// Its recoil modifier, 0.75, scales the kick on the client's view too.
 		assertEquals(-2.5F * 0.75F, Game.mc.field_71439_g.field_70125_A, 1e-5);
 	}
 
