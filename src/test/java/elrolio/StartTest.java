@@ -18,6 +18,7 @@ import elrolio.core.ElroLio;
 import elrolio.core.proxies.ClientProxy;
 import elrolio.entities.EntityItemLoot;
 import elrolio.entities.EntityZombieWalker;
+import elrolio.handlers.EventHandler;
 import elrolio.items.interfaces.IItemModel;
 
 import java.io.File;
@@ -50,8 +51,8 @@ public class StartTest
 		assertTrue(new File("cd_buildings").isDirectory());
 		assertEquals(1, NetworkRegistry.INSTANCE.channels.get(ElroLio.CHANNEL).handlerCount(Side.CLIENT));
 		assertEquals(1, NetworkRegistry.INSTANCE.channels.get(ElroLio.CHANNEL).handlerCount(Side.SERVER));
-		assertTrue(MinecraftForge.EVENT_BUS.listenerCount() > 0);
-		assertTrue(FMLCommonHandler.instance().bus().listenerCount() > 0);
+		assertTrue(MinecraftForge.EVENT_BUS.handlerClasses().contains(EventHandler.class.getName()));
+		assertTrue(FMLCommonHandler.instance().bus().handlerClasses().contains(EventHandler.class.getName()));
 		assertSame(ElroLio.proxy, NetworkRegistry.INSTANCE.guiHandlers.get(ElroLio.instance));
 		assertSame(ElroLio.gunM4A1, Item.field_150901_e.func_82594_a("elrolio:gun_m4a1"));
 		assertSame(ElroLio.lootPile, Block.field_149771_c.func_82594_a("elrolio:loot_pile"));

@@ -55,16 +55,15 @@ public class Start
 		{
 			System.out.println("Channel " + channel.name + ": " + channel.handlerCount(Side.CLIENT) + " client and " + channel.handlerCount(Side.SERVER) + " server message handlers");
 		}
-		System.out.println("Event handlers: " + MinecraftForge.EVENT_BUS.listenerCount() + " on Forge's bus, " + FMLCommonHandler.instance().bus().listenerCount() + " on FML's bus");
+		System.out.println("Event handlers: " + MinecraftForge.EVENT_BUS.handlerClasses() + " on Forge's bus, " + FMLCommonHandler.instance().bus().handlerClasses() + " on FML's bus");
 		System.out.println("GUI handlers: " + NetworkRegistry.INSTANCE.guiHandlers.size());
 		if(side.isClient())
 		{
 			System.out.println("Entity renderers: " + RenderingRegistry.entityRenderers.size() + ", tile renderers: " + ClientRegistry.tileRenderers.size() + ", item renderers: " + MinecraftForgeClient.customItemRenderers.size() + ", key bindings: " + ClientRegistry.keyBindings.size());
 		}
 		System.out.println("Config file: " + new File("config", GameRegistry.activeModId + ".cfg").getAbsolutePath() + (new File("config", GameRegistry.activeModId + ".cfg").exists() ? "" : " (missing)"));
-		File buildings = new File("cd_buildings");
-		File[] files = buildings.listFiles();
-		System.out.println("Buildings folder: " + buildings.getAbsolutePath() + " with " + (files == null ? 0 : files.length) + " files");
+		// How many buildings were loaded, the mod logs itself.
+		System.out.println("Buildings folder: " + new File("cd_buildings").getAbsolutePath());
 	}
 
 	private static int count(Iterable registry, String domain)

@@ -7,7 +7,9 @@ import cpw.mods.fml.relauncher.SideOnly;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
+import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Set;
 
 public class EventBus
 {
@@ -48,9 +50,14 @@ public class EventBus
 		return event.isCanceled();
 	}
 
-	/** How many handler methods are registered: what the start prints. */
-	public int listenerCount()
+	/** The classes of the registered handlers: what the start prints. */
+	public Set<String> handlerClasses()
 	{
-		return listeners.size();
+		Set<String> classes = new LinkedHashSet<String>();
+		for(Object[] l : listeners)
+		{
+			classes.add(l[0].getClass().getName());
+		}
+		return classes;
 	}
 }
