@@ -27,7 +27,6 @@ public abstract class CreativeTabs
 		field_78032_a.add(this);
 	}
 
-	public String func_78013_b() { return field_78034_o; } // getTabLabel
 	public abstract Item func_78016_d();
 	public int func_151243_f() { return 0; }
 }

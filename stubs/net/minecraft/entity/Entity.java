@@ -84,7 +84,6 @@ public abstract class Entity
 		return Math.sqrt(dx * dx + dy * dy + dz * dz);
 	}
 
-	public float func_70032_d(Entity e) { return (float)func_70011_f(e.field_70165_t, e.field_70163_u, e.field_70161_v); } // getDistanceToEntity
 	public void func_70016_h(double x, double y, double z) { field_70159_w = x; field_70181_x = y; field_70179_y = z; }
 	public void func_70024_g(double x, double y, double z) { field_70159_w += x; field_70181_x += y; field_70179_y += z; }
 	public boolean func_70027_ad() { return field_70151_c > 0; }

@@ -13,6 +13,5 @@ public abstract class EntityCreature extends EntityLiving
 	}
 
 	public Entity func_70777_m() { return field_70789_a; }
-	public void func_70784_b(Entity e) { field_70789_a = e; } // setTarget
 	public float func_70783_a(int x, int y, int z) { return 0F; }
 }

@@ -8,7 +8,6 @@ import net.minecraft.world.World;
 
 public abstract class EntityLiving extends EntityLivingBase
 {
-	public EntityAITasks field_70714_bg = new EntityAITasks(); // tasks
 	public EntityAITasks field_70715_bh = new EntityAITasks(); // targetTasks
 	private final PathNavigate field_70699_by; // navigator
 	private final ItemStack[] field_82182_bS = new ItemStack[5]; // equipment

@@ -56,7 +56,6 @@ public abstract class EntityLivingBase extends Entity
 
 	public IAttributeInstance func_110148_a(IAttribute attribute) { return attributes.get(attribute.func_111108_a()); }
 	public float func_110143_aJ() { return health; } // getHealth
-	public void func_70606_j(float h) { health = h; } // setHealth
 	public Random func_70681_au() { return field_70146_Z; }
 	public EnumCreatureAttribute func_70668_bt() { return EnumCreatureAttribute.UNDEFINED; }
 	public abstract ItemStack func_70694_bm();

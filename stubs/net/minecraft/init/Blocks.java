@@ -19,5 +19,4 @@ public class Blocks
 	public static final Block field_150395_bd = VanillaBlocks.add("vine", Material.field_151582_l); // vine
 	public static final Block field_150406_ce = VanillaBlocks.add("stained_hardened_clay", Material.field_151576_e); // stained_hardened_clay
 	public static final Block field_150468_ap = VanillaBlocks.add("ladder", Material.field_151594_q); // ladder
-	public static final Block field_150355_j = VanillaBlocks.add("water", Material.field_151586_h); // water
 }

@@ -5,7 +5,6 @@ import com.google.common.collect.HashMultimap;
 import com.google.common.collect.Multimap;
 
 import java.util.List;
-import java.util.Random;
 import java.util.UUID;
 
 import net.minecraft.block.Block;
@@ -24,11 +23,9 @@ public class Item
 {
 	public static final RegistryNamespaced field_150901_e = new RegistryNamespaced(1); // itemRegistry
 	protected static final UUID field_111210_e = UUID.fromString("CB3F55D3-645C-4F38-A497-9C13A33DB5CF"); // itemModifierUUID
-	protected static Random field_77697_d = new Random(); // itemRand
 
 	protected int field_77777_bU = 64; // maxStackSize
 	private int field_77699_b; // maxDamage
-	protected boolean field_77787_bX; // hasSubtypes
 	private Item field_77700_c; // containerItem
 	private String field_77774_bZ; // unlocalizedName
 	protected String field_111218_cA; // iconString
@@ -42,7 +39,6 @@ public class Item
 
 	public Item func_77625_d(int size) { field_77777_bU = size; return this; }
 	public Item func_77656_e(int damage) { field_77699_b = damage; return this; }
-	public Item func_77627_a(boolean sub) { field_77787_bX = sub; return this; }
 	public Item func_77642_a(Item item) { field_77700_c = item; return this; }
 	public Item func_77655_b(String name) { field_77774_bZ = name; return this; }
 	public Item func_111206_d(String texture) { field_111218_cA = texture; return this; }
@@ -51,12 +47,10 @@ public class Item
 
 	public int func_77639_j() { return field_77777_bU; } // getItemStackLimit
 	public int func_77612_l() { return field_77699_b; } // getMaxDamage
-	public boolean func_77614_k() { return field_77787_bX; } // getHasSubtypes
 	public String func_77658_a() { return "item." + field_77774_bZ; }
 	public String func_77667_c(ItemStack stack) { return func_77658_a(); }
 	public String func_111208_A() { return field_111218_cA == null ? "MISSING_ICON_ITEM_" + field_150901_e.func_148750_c(this) : field_111218_cA; }
 	public String func_77653_i(ItemStack stack) { return StatCollector.func_74838_a(func_77667_c(stack) + ".name").trim(); } // getItemStackDisplayName
-	public CreativeTabs func_77640_w() { return field_77701_a; }
 
 	public void func_150895_a(Item item, CreativeTabs tab, List list) { list.add(new ItemStack(item, 1, 0)); }
 	public void func_94581_a(IIconRegister register) { field_77791_bV = register.func_94245_a(func_111208_A()); }

@@ -22,7 +22,6 @@ public class ItemArmor extends Item
 		field_77777_bU = 1;
 	}
 
-	public ArmorMaterial func_82812_d() { return field_77878_bZ; }
 
 	public boolean func_82816_b_(ItemStack stack) // hasColor
 	{

@@ -85,7 +85,6 @@ public final class ItemStack
 	public int func_77976_d() { return field_151002_e.func_77639_j(); } // getMaxStackSize
 	public NBTTagCompound func_77978_p() { return field_77990_d; }
 	public void func_77982_d(NBTTagCompound tag) { field_77990_d = tag; }
-	public boolean func_77942_o() { return field_77990_d != null; }
 	public String func_77977_a() { return field_151002_e.func_77667_c(this); }
 	public String func_82833_r() { return field_151002_e.func_77653_i(this); }
 	public Multimap func_111283_C() { return field_151002_e.getAttributeModifiers(this); }

@@ -41,9 +41,7 @@ public class NBTTagCompound extends NBTBase
 	public void func_74768_a(String key, int v) { tagMap.put(key, new NBTTagInt(v)); }
 	public void func_74772_a(String key, long v) { tagMap.put(key, new NBTTagLong(v)); }
 	public void func_74776_a(String key, float v) { tagMap.put(key, new NBTTagFloat(v)); }
-	public void func_74780_a(String key, double v) { tagMap.put(key, new NBTTagDouble(v)); }
 	public void func_74778_a(String key, String v) { tagMap.put(key, new NBTTagString(v)); }
-	public void func_74757_a(String key, boolean v) { func_74774_a(key, (byte)(v ? 1 : 0)); }
 	public NBTBase func_74781_a(String key) { return tagMap.get(key); }
 	public boolean func_74764_b(String key) { return tagMap.containsKey(key); }
 	public void func_82580_o(String key) { tagMap.remove(key); }
@@ -65,8 +63,6 @@ public class NBTTagCompound extends NBTBase
 	public int func_74762_e(String key) { return number(key).func_150287_d(); }
 	public long func_74763_f(String key) { return number(key).func_150291_c(); }
 	public float func_74760_g(String key) { return number(key).func_150288_h(); }
-	public double func_74769_h(String key) { return number(key).func_150286_g(); }
-	public boolean func_74767_n(String key) { return func_74771_c(key) != 0; }
 
 	public String func_74779_i(String key)
 	{

@@ -56,11 +56,6 @@ public class NBTTagList extends NBTBase
 		return i >= 0 && i < tagList.size() && tagType == 10 ? (NBTTagCompound)tagList.get(i) : new NBTTagCompound();
 	}
 
-	public String func_150307_f(int i)
-	{
-		return i >= 0 && i < tagList.size() && tagType == 8 ? ((NBTTagString)tagList.get(i)).func_150285_a_() : "";
-	}
-
 	public int func_74745_c()
 	{
 		return tagList.size();

@@ -31,7 +31,6 @@ public class DamageSource
 	public DamageSource func_76348_h() { unblockable = true; return this; }
 	public DamageSource func_151518_m() { absolute = true; return this; }
 	public DamageSource func_76349_b() { projectile = true; return this; }
-	public DamageSource func_94540_d() { explosion = true; return this; }
 	public boolean func_76363_c() { return unblockable; }
 	public boolean func_151517_h() { return absolute; }
 	public boolean func_76352_a() { return projectile; }

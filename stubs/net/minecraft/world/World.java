@@ -112,11 +112,6 @@ public abstract class World implements IBlockAccess
 		return true;
 	}
 
-	public boolean func_147449_b(int x, int y, int z, Block block) // setBlock
-	{
-		return func_147465_d(x, y, z, block, 0, 3);
-	}
-
 	public TileEntity func_147438_o(int x, int y, int z)
 	{
 		return tiles.get(key(x, y, z));

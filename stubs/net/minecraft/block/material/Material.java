@@ -12,7 +12,6 @@ public class Material
 	public static final Material field_151569_G = new Material(MapColor.field_151660_b).notSolid().needsTool(); // web
 	public static final Material field_151585_k = new Material(MapColor.field_151660_b).notSolid(); // plants
 	public static final Material field_151594_q = new Material(MapColor.field_151660_b).notSolid(); // circuits
-	public static final Material field_151586_h = new Material(MapColor.field_151660_b).notSolid().liquid(); // water
 
 	private boolean solid = true, isLiquid = false, requiresNoTool = true, replaceable = false;
 	public final MapColor field_151565_r; // materialMapColor
@@ -23,11 +22,9 @@ public class Material
 	}
 
 	protected Material notSolid() { solid = false; return this; }
-	protected Material liquid() { isLiquid = true; replaceable = true; return this; }
 	protected Material needsTool() { requiresNoTool = false; return this; }
 	protected Material func_76231_i() { replaceable = true; return this; } // setReplaceable
 
-	public boolean func_76220_a() { return solid; } // isSolid
 	public boolean func_76230_c() { return solid; } // blocksMovement
 	public boolean func_76224_d() { return isLiquid; } // isLiquid
 	public boolean func_76229_l() { return requiresNoTool; } // isToolNotRequired

@@ -17,9 +17,7 @@ public class GuiTextField extends Gui
 	}
 
 	public String func_146179_b() { return text; }
-	public void func_146180_a(String t) { text = t; } // setText
 	public void func_146195_b(boolean f) { isFocused = f; } // setFocused
-	public boolean func_146206_l() { return isFocused; } // isFocused
 	public void func_146194_f() {} // drawTextBox
 
 	public void func_146192_a(int x, int y, int button)

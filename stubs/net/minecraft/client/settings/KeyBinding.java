@@ -9,6 +9,7 @@ public class KeyBinding
 	private static final List<KeyBinding> keybindArray = new ArrayList<KeyBinding>();
 	private final String description, category;
 	private final int keyCode;
+	/** Held down; no key is held in this process. */
 	private boolean pressed;
 	private int pressTime;
 
@@ -20,7 +21,6 @@ public class KeyBinding
 		keybindArray.add(this);
 	}
 
-	public int func_151463_i() { return keyCode; } // getKeyCode
 	public boolean func_151470_d() { return pressed; }
 
 	public boolean func_151468_f()
@@ -36,15 +36,6 @@ public class KeyBinding
 		for(KeyBinding k : keybindArray)
 		{
 			if(k.keyCode == keyCode) k.pressTime++;
-		}
-	}
-
-	/** setKeyBindState: the key held or let go. */
-	public static void func_74510_a(int keyCode, boolean pressed)
-	{
-		for(KeyBinding k : keybindArray)
-		{
-			if(k.keyCode == keyCode) k.pressed = pressed;
 		}
 	}
 }

@@ -43,6 +43,7 @@ public abstract class EntityPlayer extends EntityLivingBase
 	{
 		super(world);
 		field_146106_i = profile;
+		field_96093_i = profile.getId();
 		field_71070_bA = field_71069_bz;
 		func_70105_a(0.6F, 1.8F);
 	}
@@ -62,7 +63,6 @@ public abstract class EntityPlayer extends EntityLivingBase
 	public FoodStats func_71024_bL() { return field_71100_bB; }
 	public void func_146105_b(IChatComponent msg) { chat.add(msg); }
 	public boolean func_71043_e(boolean ignoreHunger) { return ignoreHunger || field_71100_bB.func_75121_c(); } // canEat
-	public ItemStack func_71011_bu() { return field_71074_e; } // getItemInUse
 	public boolean func_71039_bw() { return field_71074_e != null; } // isUsingItem
 	public boolean func_70632_aY() { return func_71039_bw() && field_71074_e.func_77973_b().func_77661_b(field_71074_e) == EnumAction.block; } // isBlocking
 

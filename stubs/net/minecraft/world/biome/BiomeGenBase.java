@@ -6,7 +6,6 @@ public class BiomeGenBase
 	private static final BiomeGenBase[] biomeList = new BiomeGenBase[256];
 	public static final BiomeGenBase field_76771_b = new BiomeGenBase(0, -1.0F, 0.1F); // ocean
 	public static final BiomeGenBase field_76772_c = new BiomeGenBase(1, 0.125F, 0.05F); // plains
-	public static final BiomeGenBase field_76770_e = new BiomeGenBase(3, 1.0F, 0.5F); // extremeHills
 
 	public final int field_76756_M; // biomeID
 	public float field_76748_D; // rootHeight

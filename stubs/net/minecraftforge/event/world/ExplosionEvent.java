@@ -22,17 +22,9 @@ public class ExplosionEvent extends Event
 
 	public static class Detonate extends ExplosionEvent
 	{
-		private final List<Entity> entityList;
-
 		public Detonate(World world, Explosion explosion, List<Entity> entityList)
 		{
 			super(world, explosion);
-			this.entityList = entityList;
-		}
-
-		public List<Entity> getAffectedEntities()
-		{
-			return entityList;
 		}
 	}
 }

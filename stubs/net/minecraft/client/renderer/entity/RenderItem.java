@@ -25,7 +25,6 @@ public class RenderItem extends Render
 	}
 
 	public boolean shouldBob() { return true; }
-	public boolean shouldSpreadItems() { return true; }
 	public void func_82406_b(FontRenderer font, TextureManager tex, ItemStack stack, int x, int y) {}
 	public void func_94148_a(FontRenderer font, TextureManager tex, ItemStack stack, int x, int y, String text) {}
 }

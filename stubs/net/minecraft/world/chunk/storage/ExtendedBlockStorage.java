@@ -6,16 +6,13 @@ import net.minecraft.init.Blocks;
 
 public class ExtendedBlockStorage
 {
-	private final int yBase;
 	private final Block[] blocks = new Block[4096];
 	private final byte[] meta = new byte[4096];
 
 	public ExtendedBlockStorage(int yBase, boolean hasSky)
 	{
-		this.yBase = yBase;
 	}
 
-	public int func_76662_d() { return yBase; } // getYLocation
 	public Block func_150819_a(int x, int y, int z) { Block b = blocks[y << 8 | z << 4 | x]; return b == null ? Blocks.field_150350_a : b; }
 	public void func_150818_a(int x, int y, int z, Block block) { blocks[y << 8 | z << 4 | x] = block; }
 	public int func_76665_b(int x, int y, int z) { return meta[y << 8 | z << 4 | x]; }
