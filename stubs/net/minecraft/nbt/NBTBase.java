@@ -59,16 +59,19 @@ public abstract class NBTBase
 	/** The numeric tags, each read back as any number type. */
 	public abstract static class NBTPrimitive extends NBTBase
 	{
-		public abstract long func_150291_c();
+		protected final Number data;
 
-		public abstract int func_150287_d();
+		protected NBTPrimitive(Number data)
+		{
+			this.data = data;
+		}
 
-		public abstract short func_150289_e();
-
-		public abstract byte func_150290_f();
-
-		public abstract double func_150286_g();
-
-		public abstract float func_150288_h();
+		public long func_150291_c() { return data.longValue(); }
+		public int func_150287_d() { return data.intValue(); }
+		public short func_150289_e() { return data.shortValue(); }
+		public byte func_150290_f() { return data.byteValue(); }
+		public double func_150286_g() { return data.doubleValue(); }
+		public float func_150288_h() { return data.floatValue(); }
+		public String toString() { return data.toString(); }
 	}
 }
