@@ -9,6 +9,8 @@ import elrolio.core.ElroLio;
 
 import java.io.File;
 import java.io.FileWriter;
+import java.util.ArrayList;
+import java.util.List;
 
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Blocks;
@@ -16,6 +18,9 @@ import net.minecraft.init.Items;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 
+import org.apache.logging.log4j.core.LogEvent;
+import org.apache.logging.log4j.core.Logger;
+import org.apache.logging.log4j.core.appender.AbstractAppender;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -109,11 +114,23 @@ public class BuildingTest
 	}
 
 	@Test
-	public void unreadableFileBuildsNothing() throws Exception
+	public void unreadableFileBuildsNothingAndIsLogged() throws Exception
 	{
+		final List<String> logged = new ArrayList<String>();
+		AbstractAppender appender = new AbstractAppender("test", null, null)
+		{
+			public void append(LogEvent event)
+			{
+				logged.add(event.getMessage().getFormattedMessage());
+			}
+		};
+		appender.start();
+		((Logger)ElroLio.logger).addAppender(appender);
 		write("not a building");
 		use("make_building", 0, 64, 0, 800, 64, 800);
+		((Logger)ElroLio.logger).removeAppender(appender);
 		assertSame(Blocks.field_150350_a, Game.world.func_147439_a(800, 64, 800));
 		assertTrue(player.chat.isEmpty());
+		assertEquals("Failed to read JSON file", logged.get(0));
 	}
 }
