@@ -9,14 +9,12 @@ public class ItemArmor extends Item
 	private static final int[] maxDamageArray = new int[]{11, 16, 15, 13};
 	public final int field_77881_a; // armorType
 	public final int field_77879_b; // damageReduceAmount
-	public final int field_77880_c; // renderIndex
 	private final ArmorMaterial field_77878_bZ; // material
 
 	public ItemArmor(ArmorMaterial material, int renderIndex, int armorType)
 	{
 		field_77878_bZ = material;
 		field_77881_a = armorType;
-		field_77880_c = renderIndex;
 		field_77879_b = material.reductionAmounts[armorType];
 		func_77656_e(material.durability * maxDamageArray[armorType]);
 		field_77777_bU = 1;

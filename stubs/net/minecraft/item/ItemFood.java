@@ -8,13 +8,11 @@ public class ItemFood extends Item
 {
 	private final int field_77853_b; // healAmount
 	private final float field_77854_c; // saturationModifier
-	private final boolean field_77856_bY; // isWolfsFavoriteMeat
 
 	public ItemFood(int heal, boolean wolfMeat)
 	{
 		field_77853_b = heal;
 		field_77854_c = 0.6F;
-		field_77856_bY = wolfMeat;
 	}
 
 	public int func_150905_g(ItemStack stack) { return field_77853_b; }

@@ -18,8 +18,6 @@ public class TileEntity
 	protected World field_145850_b; // worldObj
 	public int field_145851_c, field_145848_d, field_145849_e; // xCoord, yCoord, zCoord
 	protected boolean field_145846_f; // tileEntityInvalid
-	/** markDirty calls, for the stand-in's bookkeeping. */
-	public int dirtyCount = 0;
 
 	public static void func_145826_a(Class<? extends TileEntity> tileClass, String id) // addMapping
 	{
@@ -30,7 +28,7 @@ public class TileEntity
 	public World func_145831_w() { return field_145850_b; }
 	public void func_145834_a(World world) { field_145850_b = world; }
 	public void func_145845_h() {} // updateEntity
-	public void func_70296_d() { dirtyCount++; } // markDirty
+	public void func_70296_d() {} // markDirty
 	public boolean func_145837_r() { return field_145846_f; } // isInvalid
 	public void func_145843_s() { field_145846_f = true; } // invalidate
 	public Packet func_145844_m() { return null; }

@@ -6,15 +6,11 @@ import net.minecraft.entity.Entity;
 public class Explosion
 {
 	public double field_77284_b, field_77285_c, field_77282_d; // explosionX, Y, Z
-	public float field_77280_f; // explosionSize
-	public Entity field_77283_e; // exploder
 
 	public Explosion(World world, Entity exploder, double x, double y, double z, float size)
 	{
-		field_77283_e = exploder;
 		field_77284_b = x;
 		field_77285_c = y;
 		field_77282_d = z;
-		field_77280_f = size;
 	}
 }

@@ -8,7 +8,6 @@ public class GuiButton extends Gui
 	public int field_146127_k; // id
 	public int field_146128_h, field_146129_i; // xPosition, yPosition
 	public int field_146120_f, field_146121_g; // width, height
-	public String field_146126_j; // displayString
 	public boolean field_146124_l = true, field_146125_m = true; // enabled, visible
 
 	public GuiButton(int id, int x, int y, int w, int h, String text)
@@ -18,7 +17,6 @@ public class GuiButton extends Gui
 		field_146129_i = y;
 		field_146120_f = w;
 		field_146121_g = h;
-		field_146126_j = text;
 	}
 
 	/** mousePressed: the point is on the enabled, visible button. */

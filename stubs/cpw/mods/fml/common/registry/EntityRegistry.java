@@ -8,9 +8,8 @@ import net.minecraft.entity.Entity;
 
 public class EntityRegistry
 {
-	/** Global ids: the next free one, and name to class. */
+	/** The next free global id. */
 	private static int nextGlobalId = 200;
-	public static final Map<String, Class<? extends Entity>> globalEntities = new LinkedHashMap<String, Class<? extends Entity>>();
 	/** Mod entities: modid.name to class. */
 	public static final Map<String, Class<? extends Entity>> modEntities = new LinkedHashMap<String, Class<? extends Entity>>();
 
@@ -21,7 +20,6 @@ public class EntityRegistry
 
 	public static void registerGlobalEntityID(Class<? extends Entity> entityClass, String name, int id)
 	{
-		globalEntities.put(name, entityClass);
 		nextGlobalId = Math.max(nextGlobalId, id + 1);
 	}
 
