@@ -1,5 +1,6 @@
 // Stand-in of the game (Minecraft 1.7.10 with Forge/FML), not the game itself: a dropped stack: owner, thrower, age, pickup delay, lifespan, merging and touch pickup.
 package net.minecraft.entity.item;
+
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.ItemStack;
