@@ -11,7 +11,9 @@ import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.AxisAlignedBB;
+import net.minecraft.util.MovingObjectPosition;
 import net.minecraft.util.RegistryNamespaced;
+import net.minecraft.util.Vec3;
 import net.minecraft.world.IBlockAccess;
 import net.minecraft.world.World;
 
@@ -34,6 +36,8 @@ public class Block
 	private String field_149770_b; // unlocalizedName
 	protected String field_149768_d; // textureName
 	private CreativeTabs field_149772_a; // displayOnCreativeTab
+	protected double field_149759_B, field_149760_C, field_149754_D; // minX, minY, minZ
+	protected double field_149755_E = 1D, field_149756_F = 1D, field_149757_G = 1D; // maxX, maxY, maxZ
 
 	protected Block(Material material)
 	{
@@ -52,10 +56,36 @@ public class Block
 	public boolean func_149686_d() { return true; }
 	protected boolean func_149700_E() { return func_149686_d(); }
 	public int func_149738_a(World world) { return 10; } // tickRate
+	public boolean func_149703_v() { return true; } // isCollidable
+	public boolean func_149678_a(int meta, boolean stopOnLiquid) { return func_149703_v(); } // canCollideCheck
 
+	/** setBlockBounds: a full cube until set. */
+	public final void func_149676_a(float x1, float y1, float z1, float x2, float y2, float z2)
+	{
+		field_149759_B = x1;
+		field_149760_C = y1;
+		field_149754_D = z1;
+		field_149755_E = x2;
+		field_149756_F = y2;
+		field_149757_G = z2;
+	}
+
+	private AxisAlignedBB bounds(int x, int y, int z)
+	{
+		return AxisAlignedBB.func_72330_a(x + field_149759_B, y + field_149760_C, z + field_149754_D, x + field_149755_E, y + field_149756_F, z + field_149757_G);
+	}
+
+	/** getCollisionBoundingBoxFromPool: the bounds at the block's place. */
 	public AxisAlignedBB func_149668_a(World world, int x, int y, int z)
 	{
-		return AxisAlignedBB.func_72330_a(x, y, z, x + 1, y + 1, z + 1);
+		return bounds(x, y, z);
+	}
+
+	/** collisionRayTrace: where the segment first meets the block's bounds, or null. */
+	public MovingObjectPosition func_149731_a(World world, int x, int y, int z, Vec3 from, Vec3 to)
+	{
+		MovingObjectPosition hit = bounds(x, y, z).func_72327_a(from, to);
+		return hit == null ? null : new MovingObjectPosition(x, y, z, hit.field_72310_e, hit.field_72307_f);
 	}
 
 	public Item func_149650_a(int meta, Random rand, int fortune) { return Item.func_150898_a(this); }

@@ -236,32 +236,41 @@ public abstract class World implements IBlockAccess
 		return func_147447_a(from, to, false, false, false);
 	}
 
-	/** Walks the blocks on the segment; the first with a collision box the segment meets is hit. */
+	/**
+	 * rayTraceBlocks: walks the blocks on the segment, the start and end blocks included, 200 steps
+	 * at the most. A block is tested when ignoreNoBox is false or it has a collision box, and when it
+	 * can be collided with; the first whose bounds the segment meets is hit.
+	 */
 	public MovingObjectPosition func_147447_a(Vec3 from, Vec3 to, boolean stopOnLiquid, boolean ignoreNoBox, boolean missAtEnd)
 	{
-		double length = from.func_72438_d(to);
-		int steps = Math.max(1, (int)Math.ceil(length / 0.05D));
-		long last = Long.MIN_VALUE;
-		for(int i = 0; i <= steps; i++)
+		double[] a = {from.field_72450_a, from.field_72448_b, from.field_72449_c};
+		double[] d = {to.field_72450_a - a[0], to.field_72448_b - a[1], to.field_72449_c - a[2]};
+		int[] b = {MathHelper.func_76128_c(a[0]), MathHelper.func_76128_c(a[1]), MathHelper.func_76128_c(a[2])};
+		int[] end = {MathHelper.func_76128_c(to.field_72450_a), MathHelper.func_76128_c(to.field_72448_b), MathHelper.func_76128_c(to.field_72449_c)};
+		for(int step = 0; step <= 200; step++)
 		{
-			double t = (double)i / steps;
-			int x = MathHelper.func_76128_c(from.field_72450_a + (to.field_72450_a - from.field_72450_a) * t);
-			int y = MathHelper.func_76128_c(from.field_72448_b + (to.field_72448_b - from.field_72448_b) * t);
-			int z = MathHelper.func_76128_c(from.field_72449_c + (to.field_72449_c - from.field_72449_c) * t);
-			if(key(x, y, z) == last) continue;
-			last = key(x, y, z);
-			AxisAlignedBB box = func_147439_a(x, y, z).func_149668_a(this, x, y, z);
-			MovingObjectPosition hit = box == null ? null : box.func_72327_a(from, to);
-			if(hit == null && box != null && box.func_72318_a(from))
+			Block block = func_147439_a(b[0], b[1], b[2]);
+			if((!ignoreNoBox || block.func_149668_a(this, b[0], b[1], b[2]) != null) && block.func_149678_a(func_72805_g(b[0], b[1], b[2]), stopOnLiquid))
 			{
-				hit = new MovingObjectPosition(x, y, z, 0, from);
+				MovingObjectPosition hit = block.func_149731_a(this, b[0], b[1], b[2], from, to);
+				if(hit != null) return hit;
 			}
-			if(hit != null)
+			// On to the neighbour across the face the segment leaves through.
+			int axis = -1;
+			double first = Double.MAX_VALUE;
+			for(int i = 0; i < 3; i++)
 			{
-				return new MovingObjectPosition(x, y, z, hit.field_72310_e, hit.field_72307_f);
+				double t = b[i] == end[i] ? Double.MAX_VALUE : (b[i] + (d[i] > 0 ? 1 : 0) - a[i]) / d[i];
+				if(t < first)
+				{
+					first = t;
+					axis = i;
+				}
 			}
+			if(axis < 0) break;
+			b[axis] += d[axis] > 0 ? 1 : -1;
 		}
-		return missAtEnd ? new MovingObjectPosition(MathHelper.func_76128_c(to.field_72450_a), MathHelper.func_76128_c(to.field_72448_b), MathHelper.func_76128_c(to.field_72449_c), -1, to, false) : null;
+		return missAtEnd ? new MovingObjectPosition(end[0], end[1], end[2], -1, to, false) : null;
 	}
 
 	public void func_72956_a(Entity entity, String sound, float volume, float pitch)

@@ -20,6 +20,9 @@ public class BlockLootPile extends BlockContainer
 		this.func_149663_c("elrolio.loot_pile");
 		this.func_149658_d("elrolio:loot_pile");
 		this.func_149647_a(ElroLio.mainTab);
+		// The heap is drawn from the base, up to where TileEntityLootPile lays its loot (0.25 up), so
+		// a ray aimed at that loot meets the loot before the pile.
+		this.func_149676_a(0F, 0F, 0F, 1F, 0.25F, 1F);
 	}
 	
 	@Override

@@ -76,12 +76,21 @@ public class BlockSpawnMarker extends BlockContainer
 	}
 	
 	/**
-	 * No collision box, so it is not in the way and does not block sight.
+	 * No collision box, so it is not in the way.
 	 */
 	@Override
 	public AxisAlignedBB func_149668_a(World world, int x, int y, int z)
 	{
 		return null;
+	}
+	
+	/**
+	 * Rays pass through it, so it does not block the sight check that ends at its own centre.
+	 */
+	@Override
+	public boolean func_149703_v()
+	{
+		return false;
 	}
 	
 	@Override

@@ -10,15 +10,20 @@ import elrolio.core.CD_Settings;
 import elrolio.core.ElroLio;
 import elrolio.entities.EntityItemLoot;
 import elrolio.items.loot.ItemCannedFood;
+import elrolio.utils.AuxUtilities;
 
 import java.util.List;
 
+import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Blocks;
 import net.minecraft.init.Items;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.AxisAlignedBB;
+import net.minecraft.util.MovingObjectPosition;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.player.PlayerInteractEvent;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -42,6 +47,15 @@ public class LootPileTest
 	static List<EntityItemLoot> lootAt(int x, int y, int z)
 	{
 		return Game.world.func_72872_a(EntityItemLoot.class, AxisAlignedBB.func_72330_a(x, y, z, x + 1, y + 1, z + 1));
+	}
+
+	/** Turns the client player to look at the point. */
+	static void aim(double x, double y, double z)
+	{
+		EntityPlayer player = Game.mc.field_71439_g;
+		double dx = x - player.field_70165_t, dy = y - player.field_70163_u - player.func_70047_e(), dz = z - player.field_70161_v;
+		player.field_70177_z = (float)Math.toDegrees(Math.atan2(-dx, dz));
+		player.field_70125_A = (float)Math.toDegrees(Math.atan2(-dy, Math.sqrt(dx * dx + dz * dz)));
 	}
 
 	@Test
@@ -99,7 +113,12 @@ public class LootPileTest
 		Game.mc.field_71441_e.func_147465_d(201, 64, 200, ElroLio.lootPile, 0, 3);
 		TileEntityLootPile serverPile = (TileEntityLootPile)Game.world.func_147438_o(201, 64, 200);
 
-		assertTrue(ElroLio.lootPile.func_149727_a(Game.mc.field_71441_e, 201, 64, 200, Game.mc.field_71439_g, 1, 0.5F, 1F, 0.5F));
+		// Used where the player looks: at the pile, where no loot lies.
+		aim(201.5, 64.2, 200.5);
+		MovingObjectPosition mop = AuxUtilities.RayCastEntity(Game.mc.field_71439_g, 5);
+		assertEquals(MovingObjectPosition.MovingObjectType.BLOCK, mop.field_72313_a);
+		assertEquals(201, mop.field_72311_b);
+		assertTrue(Game.mc.field_71441_e.func_147439_a(201, 64, 200).func_149727_a(Game.mc.field_71441_e, 201, mop.field_72312_c, mop.field_72309_d, Game.mc.field_71439_g, mop.field_72310_e, 0.5F, 0.25F, 0.5F));
 		GuiLootSelection screen = (GuiLootSelection)Game.mc.field_71462_r;
 
 		// Searching by registry name, then adding the first result.
@@ -127,6 +146,31 @@ public class LootPileTest
 		player.field_71071_by.field_70462_a[0] = null;
 		screen.click(screen.guiLeft + 40, screen.guiTop + 50, 0);
 		assertEquals(1, serverPile.pileLoot.size());
+	}
+
+	@Test
+	public void aClickAtLootLyingInThePileLootsIt()
+	{
+		Game.world.func_147465_d(0, 64, 2, ElroLio.lootPile, 0, 3);
+		Game.mc.field_71441_e.func_147465_d(0, 64, 2, ElroLio.lootPile, 0, 3);
+		((TileEntityLootPile)Game.world.func_147438_o(0, 64, 2)).pileLoot.add(new ItemStack(Items.field_151121_aF));
+		Game.world.func_82738_a(CD_Settings.restockTime * 1200 - 1);
+		Game.tick(1);
+		List<EntityItemLoot> loot = lootAt(0, 64, 2);
+		for(EntityItemLoot item : loot)
+		{
+			Game.mc.field_71441_e.func_73027_a(item.func_145782_y(), new EntityItemLoot(Game.mc.field_71441_e, item.field_70165_t, item.field_70163_u, item.field_70161_v, item.func_92059_d().func_77946_l()));
+		}
+
+		// Standing on the pile, looking down at a can lying in it.
+		EntityPlayerMP player = Game.clientPlayer(0.5, 64.25, 2.5);
+		AxisAlignedBB can = loot.get(0).field_70121_D;
+		aim((can.field_72340_a + can.field_72336_d) / 2, (can.field_72338_b + can.field_72337_e) / 2, (can.field_72339_c + can.field_72334_f) / 2);
+		PlayerInteractEvent event = new PlayerInteractEvent(Game.mc.field_71439_g, PlayerInteractEvent.Action.RIGHT_CLICK_BLOCK, 0, 64, 2, 1, Game.mc.field_71441_e);
+		MinecraftForge.EVENT_BUS.post(event);
+		assertTrue(event.isCanceled());
+		assertEquals(loot.size() - 1, lootAt(0, 64, 2).size());
+		assertSame(Items.field_151121_aF, player.field_71071_by.field_70462_a[0].func_77973_b());
 	}
 
 	@Test
