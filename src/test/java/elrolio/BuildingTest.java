@@ -17,6 +17,10 @@ import net.minecraft.init.Blocks;
 import net.minecraft.init.Items;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.nbt.NBTTagFloat;
+import net.minecraft.nbt.NBTTagInt;
+import net.minecraft.nbt.NBTTagList;
 
 import org.apache.logging.log4j.core.LogEvent;
 import org.apache.logging.log4j.core.Logger;
@@ -66,6 +70,14 @@ public class BuildingTest
 		TileEntityLootPile pile = (TileEntityLootPile)Game.world.func_147438_o(501, 64, 500);
 		pile.pileLoot.add(new ItemStack(Items.field_151121_aF, 12));
 		pile.pileLoot.add(new ItemStack(ElroLio.waterBottle, 1, 30));
+		pile.pileLoot.get(1).func_77982_d(new NBTTagCompound());
+		NBTTagList angles = new NBTTagList(), counts = new NBTTagList();
+		angles.func_74742_a(new NBTTagFloat(90F));
+		angles.func_74742_a(new NBTTagFloat(45.5F));
+		counts.func_74742_a(new NBTTagInt(1));
+		counts.func_74742_a(new NBTTagInt(2));
+		pile.pileLoot.get(1).func_77978_p().func_74782_a("Angles", angles);
+		pile.pileLoot.get(1).func_77978_p().func_74782_a("Counts", counts);
 		pile.lastSpawn = 4321L;
 
 		ItemStack recorder = new ItemStack((Item)Item.field_150901_e.func_82594_a("elrolio:rec_building"));
@@ -88,6 +100,8 @@ public class BuildingTest
 		assertSame(Items.field_151121_aF, built.pileLoot.get(0).func_77973_b());
 		assertEquals(12, built.pileLoot.get(0).field_77994_a);
 		assertEquals(30, built.pileLoot.get(1).func_77960_j());
+		assertEquals("[90.0, 45.5]", built.pileLoot.get(1).func_77978_p().func_150295_c("Angles", 6).toString());
+		assertEquals("[1, 2]", built.pileLoot.get(1).func_77978_p().func_150295_c("Counts", 3).toString());
 	}
 
 	@Test

@@ -147,7 +147,13 @@ public class ItemTest
 		player.useHeldItem();
 		assertFalse(player.func_71039_bw());
 
+		// The last 5 drunk: empty at its maximum, and it then holds 100 at most.
 		IFluidContainerItem water = (IFluidContainerItem)ElroLio.waterBottle;
+		bottle.func_77964_b(95);
+		player.useHeldItem();
+		Game.tick(10);
+		assertEquals(100, bottle.func_77960_j());
+		assertEquals(100, water.fill(bottle, new FluidStack(FluidRegistry.WATER, 200), true));
 		bottle.func_77964_b(30);
 		assertEquals(0, water.fill(bottle, new FluidStack(FluidRegistry.LAVA, 50), true));
 		assertEquals(30, water.fill(bottle, new FluidStack(FluidRegistry.WATER, 50), true));

@@ -18,7 +18,8 @@ import net.minecraft.nbt.NBTTagString;
 /**
  * Turns tile data into JSON and back for building files: compounds become objects, lists arrays,
  * strings strings and numbers numbers. Numbers come back as int, long or double tags, which the
- * tags' getters read as any number type.
+ * tags' getters read as any number type: those written with a fraction or an exponent as doubles,
+ * so a list's elements come back as one type.
  */
 public class NBTConverter
 {
@@ -92,11 +93,12 @@ public class NBTConverter
 			return list;
 		} else if(json.getAsJsonPrimitive().isNumber())
 		{
-			double num = json.getAsDouble();
+			// Written with a fraction or an exponent: a float or double tag.
+			String text = json.getAsString();
 			
-			if(num != Math.floor(num))
+			if(text.contains(".") || text.contains("e") || text.contains("E"))
 			{
-				return new NBTTagDouble(num);
+				return new NBTTagDouble(json.getAsDouble());
 			}
 			
 			long whole = json.getAsLong();

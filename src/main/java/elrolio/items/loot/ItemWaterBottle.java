@@ -56,7 +56,7 @@ public class ItemWaterBottle extends Item implements IFluidContainerItem
         int toDrain = Math.min(10, item.func_77958_k() - item.func_77960_j());
         if(toDrain > 0)
         {
-            item.func_96631_a(10, player.func_70681_au());
+            item.func_96631_a(toDrain, player.func_70681_au());
         }
         return item;
     }
