@@ -188,15 +188,21 @@ public class EntityTest
 	@Test
 	public void walkersSkinSeedReachesItsClientCopy()
 	{
-		Game.clientPlayer(10, 64, 10);
+		EntityPlayerMP player = Game.clientPlayer(10, 64, 10);
 		EntityZombieWalker walker = new EntityZombieWalker(Game.world);
 		walker.func_70107_b(20, 64, 10);
 		Game.world.func_72838_d(walker);
 		EntityZombieWalker copy = new EntityZombieWalker(Game.mc.field_71441_e);
 		Game.mc.field_71441_e.func_73027_a(walker.func_145782_y(), copy);
 		assertNotEquals(SkinTracker.GetTracker(walker).seed, SkinTracker.GetTracker(copy).seed);
-		Game.tick(2);
+		Game.tick(1);
 		assertEquals(SkinTracker.GetTracker(walker).seed, SkinTracker.GetTracker(copy).seed);
+		assertEquals(SkinTracker.GetTracker(player).seed, SkinTracker.GetTracker(Game.mc.field_71439_g).seed);
+
+		// Sent once in the first ticks: a seed changed on the client stays until the next sync.
+		SkinTracker.GetTracker(copy).seed = 0;
+		Game.tick(5);
+		assertEquals(0, SkinTracker.GetTracker(copy).seed);
 	}
 
 	@Test

@@ -13,7 +13,6 @@ import java.util.UUID;
 
 import net.minecraft.block.Block;
 import net.minecraft.client.Minecraft;
-import net.minecraft.client.entity.EntityClientPlayerMP;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.server.MinecraftServer;
@@ -62,12 +61,13 @@ public class Game
 		return player;
 	}
 
-	/** The server's player of this client, both at one place. */
+	/** This client joins the server again; its player and the server's, both at one place. */
 	public static EntityPlayerMP clientPlayer(double x, double y, double z)
 	{
-		mc.field_71439_g = new EntityClientPlayerMP(mc.field_71441_e, mc.field_71439_g.func_146103_bH());
+		EntityPlayerMP player = Start.join(mc.field_71439_g.func_146103_bH());
+		player.func_70107_b(x, y, z);
 		mc.field_71439_g.func_70107_b(x, y, z);
-		return player(mc.field_71439_g.func_70005_c_(), x, y, z);
+		return player;
 	}
 
 	public static void tick(int ticks)

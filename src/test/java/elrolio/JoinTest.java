@@ -99,6 +99,14 @@ public class JoinTest
 		assertTrue(player.field_71070_bA instanceof ContainerWeaponTable);
 		assertTrue(Game.mc.field_71462_r instanceof GuiWeaponTable);
 		assertTrue(Game.mc.field_71439_g.field_71070_bA instanceof ContainerWeaponTable);
+
+		// Escape closes the server's container too, which drops the table's gun and paint there.
+		((ContainerWeaponTable)player.field_71070_bA).tableInvo.func_70299_a(0, new ItemStack(ElroLio.gunM9));
+		((ContainerWeaponTable)player.field_71070_bA).tableInvo.func_70299_a(4, new ItemStack(ElroLio.itemPaint));
+		Game.mc.field_71462_r.type((char)0, Keyboard.KEY_ESCAPE);
+		assertNull(Game.mc.field_71462_r);
+		assertSame(player.field_71069_bz, player.field_71070_bA);
+		assertEquals(2, Game.world.func_72872_a(EntityItemLoot.class, player.field_70121_D.func_72314_b(2, 2, 2)).size());
 	}
 
 	@Test

@@ -20,6 +20,7 @@ import elrolio.entities.EntityItemLoot;
 import elrolio.entities.EntityZombieWalker;
 import elrolio.handlers.EventHandler;
 import elrolio.items.interfaces.IItemModel;
+import elrolio.trackers.StatusTracker;
 
 import java.io.File;
 
@@ -71,6 +72,8 @@ public class StartTest
 	{
 		assertCommonRegistrations();
 		assertTrue(ElroLio.proxy instanceof ClientProxy);
+		// The client's player joins after the mod loads, so it has the mod's trackers.
+		assertNotNull(StatusTracker.GetTracker(Game.mc.field_71439_g));
 		assertTrue(RenderingRegistry.entityRenderers.get(EntityItemLoot.class) instanceof RenderItemLoot);
 		assertTrue(RenderingRegistry.entityRenderers.get(EntityZombieWalker.class) instanceof RenderZombieWalker);
 		assertEquals(2, ClientRegistry.tileRenderers.size());

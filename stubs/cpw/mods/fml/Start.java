@@ -26,6 +26,7 @@ import net.minecraft.block.Block;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.entity.EntityClientPlayerMP;
 import net.minecraft.client.multiplayer.WorldClient;
+import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Blocks;
 import net.minecraft.init.Items;
 import net.minecraft.item.Item;
@@ -76,7 +77,7 @@ public class Start
 		return n;
 	}
 
-	/** Loads the mod once on the given side: the game's server (and, on a client, Minecraft with its world and player) first. */
+	/** Loads the mod once on the given side: the game's server (and, on a client, Minecraft with its world) first; a client's player joins last. */
 	public static synchronized void load(Side side) throws Exception
 	{
 		if(loaded != null)
@@ -91,9 +92,7 @@ public class Start
 		new MinecraftServer(SEED);
 		if(side.isClient())
 		{
-			Minecraft mc = new Minecraft();
-			mc.field_71441_e = new WorldClient(0, SEED);
-			mc.field_71439_g = new EntityClientPlayerMP(mc.field_71441_e, new GameProfile(UUID.randomUUID(), "Player"));
+			new Minecraft().field_71441_e = new WorldClient(0, SEED);
 		}
 
 		Class<?> modClass = Class.forName(MOD_CLASS);
@@ -123,5 +122,26 @@ public class Start
 				}
 			}
 		}
+		if(side.isClient())
+		{
+			join(new GameProfile(UUID.randomUUID(), "Player"));
+		}
+	}
+
+	/**
+	 * The client joins the integrated server, as the game does once the mods are loaded: the server
+	 * makes a player for the profile, and the client's new player takes its entity id in the client
+	 * world.
+	 */
+	public static EntityPlayerMP join(GameProfile profile)
+	{
+		MinecraftServer server = MinecraftServer.func_71276_C();
+		EntityPlayerMP player = new EntityPlayerMP(server, server.func_71218_a(0), profile);
+		server.func_71203_ab().func_72377_c(player);
+		Minecraft mc = Minecraft.func_71410_x();
+		mc.field_71439_g = new EntityClientPlayerMP(mc.field_71441_e, profile);
+		mc.field_71441_e.func_72838_d(mc.field_71439_g);
+		mc.field_71439_g.func_145769_d(player.func_145782_y());
+		return player;
 	}
 }

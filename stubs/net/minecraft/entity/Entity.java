@@ -117,10 +117,9 @@ public abstract class Entity
 		func_70030_z();
 	}
 
-	/** onEntityUpdate: counts the tick and burns down the fire. */
+	/** onEntityUpdate: burns down the fire. */
 	public void func_70030_z()
 	{
-		field_70173_aa++;
 		if(field_70151_c > 0) field_70151_c--;
 	}
 

@@ -309,7 +309,7 @@ public abstract class World implements IBlockAccess
 		func_72939_s();
 	}
 
-	/** updateEntities: ticks the living ones, then drops the dead. */
+	/** updateEntities: counts each living one's tick before it updates, then drops the dead. */
 	public void func_72939_s()
 	{
 		for(Object o : new ArrayList(field_72996_f))
@@ -317,6 +317,7 @@ public abstract class World implements IBlockAccess
 			Entity e = (Entity)o;
 			if(!e.field_70128_L)
 			{
+				e.field_70173_aa++;
 				e.func_70071_h_();
 			}
 		}
