@@ -93,15 +93,25 @@ public class ItemTest
 		assertFalse(player.func_71039_bw());
 
 		ItemStack[] grid = {new ItemStack(ElroLio.canOpener), new ItemStack(ItemCannedFood.tuna, 1, 0), null};
-		ItemStack open = CraftingManager.func_77594_a().craft(grid);
+		ItemStack open = CraftingManager.func_77594_a().craft(grid, player);
 		assertSame(ItemCannedFood.tuna, open.func_77973_b());
 		assertEquals(1, open.func_77960_j());
 		assertEquals(1, grid[0].func_77960_j());
 		assertNull(grid[1]);
 		grid[0].func_77964_b(grid[0].func_77958_k());
 		grid[1] = new ItemStack(ItemCannedFood.beetroot, 1, 0);
-		assertNotNull(CraftingManager.func_77594_a().craft(grid));
+		assertNotNull(CraftingManager.func_77594_a().craft(grid, player));
 		assertNull(grid[0]);
+
+		// A stack of openers gives back one worn opener.
+		grid[0] = new ItemStack(ElroLio.canOpener, 3);
+		grid[1] = new ItemStack(ItemCannedFood.tuna, 1, 0);
+		CraftingManager.func_77594_a().craft(grid, player);
+		assertEquals(2, grid[0].field_77994_a);
+		assertEquals(0, grid[0].func_77960_j());
+		assertEquals(1, player.field_71071_by.field_70462_a[1].field_77994_a);
+		assertEquals(1, player.field_71071_by.field_70462_a[1].func_77960_j());
+		player.field_71071_by.field_70462_a[1] = null;
 
 		hold(open);
 		player.useHeldItem();
@@ -181,7 +191,7 @@ public class ItemTest
 		assertEquals(5D, modifier.func_111164_d(), 0);
 
 		ItemStack[] grid = {new ItemStack(ItemGenericMelee.baseballBat), null, new ItemStack(ElroLio.nails)};
-		assertSame(ItemGenericMelee.nailedBat, CraftingManager.func_77594_a().craft(grid).func_77973_b());
+		assertSame(ItemGenericMelee.nailedBat, CraftingManager.func_77594_a().craft(grid, player).func_77973_b());
 	}
 
 	@Test

@@ -1,10 +1,11 @@
-// Stand-in of the game (Minecraft 1.7.10 with Forge/FML), not the game itself: shapeless recipes: a plain match that honours the wildcard damage and leaves each input's container item in the grid.
+// Stand-in of the game (Minecraft 1.7.10 with Forge/FML), not the game itself: shapeless recipes: a plain match that honours the wildcard damage and leaves each input's container item in the grid, or gives it to the player when the grid's place is still taken.
 package net.minecraft.item.crafting;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import net.minecraft.block.Block;
+import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraftforge.oredict.OreDictionary;
@@ -58,20 +59,22 @@ public class CraftingManager
 		return null;
 	}
 
-	/** Takes the result: one of each input is used and its container item stays in its place. */
-	public ItemStack craft(ItemStack[] grid)
+	/** Takes the result as the crafting slot does: one of each input is used, then its container item, made from what is left, goes back to its place when that is empty, else to the player's inventory or the ground. */
+	public ItemStack craft(ItemStack[] grid, EntityPlayer player)
 	{
 		ItemStack result = findMatchingRecipe(grid);
 		if(result == null) return null;
 		for(int i = 0; i < grid.length; i++)
 		{
-			if(grid[i] == null) continue;
-			ItemStack container = grid[i].func_77973_b().hasContainerItem(grid[i]) ? grid[i].func_77973_b().getContainerItem(grid[i]) : null;
-			if(--grid[i].field_77994_a <= 0) grid[i] = null;
-			if(container != null && !(container.func_77984_f() && container.func_77960_j() > container.func_77958_k()))
-			{
-				grid[i] = container;
-			}
+			ItemStack stack = grid[i];
+			if(stack == null) continue;
+			if(stack.field_77994_a <= 1) grid[i] = null;
+			else stack.field_77994_a--;
+			if(!stack.func_77973_b().hasContainerItem(stack)) continue;
+			ItemStack container = stack.func_77973_b().getContainerItem(stack);
+			if(container == null || (container.func_77984_f() && container.func_77960_j() > container.func_77958_k())) continue;
+			if(grid[i] == null) grid[i] = container;
+			else if(!player.field_71071_by.func_70441_a(container)) player.func_71019_a(container, false);
 		}
 		return result;
 	}

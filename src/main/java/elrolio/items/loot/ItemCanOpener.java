@@ -20,12 +20,13 @@ public class ItemCanOpener extends Item
     public ItemStack getContainerItem(ItemStack stack)
     {
         // Once func_77960_j reaches func_77958_k, null is returned so nothing is left in the
-        // crafting grid. Below that, a copy one step higher stays behind in the grid.
+        // crafting grid. Below that, a single copy one step higher stays behind in the grid.
         if (stack.func_77960_j() >= stack.func_77958_k())
         {
             return null;
         }
         ItemStack damaged = stack.func_77946_l();
+        damaged.field_77994_a = 1;
         damaged.func_77964_b(stack.func_77960_j() + 1);
 
         return damaged;
