@@ -36,11 +36,9 @@ public class ItemMakeBuilding extends Item
 			return true;
 		
 		JsonObject base;
-		try
+		try(FileReader fr = new FileReader(MinecraftServer.func_71276_C().func_71209_f("last_building.json")))
 		{
-			FileReader fr = new FileReader(MinecraftServer.func_71276_C().func_71209_f("last_building.json"));
 			base = new Gson().fromJson(fr, JsonObject.class);
-			fr.close();
 		} catch(Exception e)
 		{
 			ElroLio.logger.log(Level.ERROR, "Failed to read JSON file", e);

@@ -81,7 +81,11 @@ public class ItemRecBuilding extends Item
 			
 			player.func_146105_b(new ChatComponentText("Saving..."));
 			
-			SaveBuilding(world, x1, y1, z1, MathHelper.func_76128_c(player.field_70165_t), MathHelper.func_76128_c(player.field_70163_u - 1D), MathHelper.func_76128_c(player.field_70161_v));
+			if(!SaveBuilding(world, x1, y1, z1, MathHelper.func_76128_c(player.field_70165_t), MathHelper.func_76128_c(player.field_70163_u - 1D), MathHelper.func_76128_c(player.field_70161_v)))
+			{
+				player.func_146105_b(new ChatComponentText("Failed to save"));
+				return true;
+			}
 			// Selection cleared after saving so the next use starts fresh.
 			stack.func_77982_d(new NBTTagCompound());
 			player.func_146105_b(new ChatComponentText("Done"));
@@ -94,7 +98,7 @@ public class ItemRecBuilding extends Item
 	 * Corners may come in any order; min and max give an inclusive range. For example, x1 = 5 and
 	 * x2 = 2 give sx = 2, ex = 5 and SizeX = 4.
 	 */
-	public void SaveBuilding(World world, int x1, int y1, int z1, int x2, int y2, int z2)
+	public boolean SaveBuilding(World world, int x1, int y1, int z1, int x2, int y2, int z2)
 	{
 		int sx = Math.min(x1, x2);
 		int sy = Math.min(y1, y2);
@@ -158,17 +162,18 @@ public class ItemRecBuilding extends Item
 
 		Gson g = new GsonBuilder().setPrettyPrinting().create();
 
-		// Write failures are only logged; the caller still tells the player "Done".
+		// Write failures are logged and answer false, so the caller keeps the selection.
 		try
 		{
 			FileWriter fw = new FileWriter(MinecraftServer.func_71276_C().func_71209_f("last_building.json"));
 			g.toJson(base, fw);
 			fw.flush();
 			fw.close();
-
+			return true;
 		} catch(Exception e)
 		{
 			ElroLio.logger.log(Level.ERROR, "Failed to save building to json", e);
+			return false;
 		}
 
 	}

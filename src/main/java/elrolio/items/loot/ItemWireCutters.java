@@ -21,8 +21,8 @@ public class ItemWireCutters extends Item {
 
     @Override
     public boolean func_150894_a(ItemStack stack, World world, Block block, int x, int y, int z, EntityLivingBase entityLiving) {
-        // True only for barbed wire; every other block gets false.
-        if (block == ElroLio.barbedWire) {return true;}
+        // True only for barbed wire, which wears the cutters by one; every other block gets false.
+        if (block == ElroLio.barbedWire) {stack.func_77972_a(1, entityLiving); return true;}
         return false;
     }
     

@@ -20,7 +20,7 @@ public class ItemScope4X extends ItemScope
 
 	public ItemScope4X()
 	{
-		this.func_77655_b("elrolio.part.acog");
+		this.func_77655_b("elrolio.part.scope_4x");
 		this.func_77637_a(ElroLio.mainTab);
 	}
 
