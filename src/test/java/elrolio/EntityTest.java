@@ -79,6 +79,12 @@ public class EntityTest
 		Game.mc.field_71439_g.field_70125_A = 2F;
 		MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent(Game.mc.field_71439_g, PlayerInteractEvent.Action.RIGHT_CLICK_AIR, 0, 0, 0, -1, Game.mc.field_71441_e));
 		assertFalse(far.field_70128_L);
+
+		// From inside an entity larger than the reach, the click still goes through.
+		EntityZombieWalker big = new EntityZombieWalker(Game.mc.field_71441_e);
+		Game.mc.field_71441_e.func_73027_a(big.func_145782_y(), big);
+		big.field_70121_D = AxisAlignedBB.func_72330_a(-3, 61, -3, 4, 68, 4);
+		click(Game.mc.field_71439_g);
 	}
 
 	@Test

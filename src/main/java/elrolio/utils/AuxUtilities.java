@@ -63,7 +63,7 @@ public class AuxUtilities
                 {
                     if (0.0D < d2 || d2 == 0.0D)
                     {
-                        mopHit = new MovingObjectPosition(entity, movingobjectposition.field_72307_f);
+                        mopHit = new MovingObjectPosition(entity, movingobjectposition == null ? vec3 : movingobjectposition.field_72307_f);
 
                         pointedEntity = entity;
                         // Resetting d2 to 0 means every later entity passes the d3 < d2 || d2 == 0
