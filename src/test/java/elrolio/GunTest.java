@@ -127,6 +127,20 @@ public class GunTest
 	}
 
 	@Test
+	public void eachShotgunPelletStraysFromTheAimAlone()
+	{
+		ItemStack gun = hold(ElroLio.gunSPAS12, ElroLio.round12Gauge);
+		assertTrue(GunHelper.addPart(gun, GunHelper.PartType.SUPPRESSOR, new ItemStack(ElroLio.partSuppressor)));
+		EntityZombieWalker target = walker(0.5, 64, 2.5);
+		shooter.field_70146_Z.setSeed(3);
+		shooter.field_70125_A = (float)Math.toDegrees(Math.atan2(1.02, 2));
+		click();
+		Game.tick(1);
+		// All 8 pellets hit the body: 4 x 0.75 for the undead x 0.75 for the suppressor each.
+		assertEquals(20F - 8 * 2.25F, target.func_110143_aJ(), 1e-4);
+	}
+
+	@Test
 	public void semiFiresOnceAClickBurstThreeAndSafetyOnlyClicks()
 	{
 		ItemStack gun = hold(ElroLio.gunM4A1, ElroLio.clip44mm);

@@ -168,11 +168,12 @@ public class GunHelper
 			float xOff = (shooter.func_70681_au().nextFloat() * clip.BulletError()) - (clip.BulletError() / 2F);
 			float zOff = (shooter.func_70681_au().nextFloat() * clip.BulletError()) - (clip.BulletError() / 2F);
 			
-			// The same direction object is reused for every pellet of the shot.
-			direction.func_72440_a(xOff);
-			direction.func_72446_c(zOff);
+			// Each pellet turns its own copy of the direction, so the offsets do not add up.
+			Vec3 pellet = direction.func_72441_c(0D, 0D, 0D);
+			pellet.func_72440_a(xOff);
+			pellet.func_72446_c(zOff);
 			
-			MovingObjectPosition mop = AuxUtilities.RayCastEntity(shooter, clip.FireDistance(), direction);
+			MovingObjectPosition mop = AuxUtilities.RayCastEntity(shooter, clip.FireDistance(), pellet);
 			Entity entity = mop == null? null : mop.field_72308_g;
 			
 			if(entity != null && entity instanceof EntityLivingBase)
