@@ -60,6 +60,7 @@ public class GuiLootSelection extends GuiEditorBase
     {
         super.func_73866_w_();
         this.searchBox = new GuiTextField(this.field_146289_q, -999, -999, 128, 16);
+        this.searchResults.clear();
         
         for(Iterator iterator = Item.field_150901_e.iterator(); iterator.hasNext();)
         {

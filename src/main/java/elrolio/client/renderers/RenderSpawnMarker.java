@@ -44,10 +44,11 @@ public class RenderSpawnMarker extends TileEntitySpecialRenderer
         // One full turn every 20000 units.
         GL11.glRotatef(Minecraft.func_71386_F() % 20000F / 20000F * 360F, 0F, 1F, 0F);
         model.renderAll();
-        // Popping the matrix does not restore GL enable state, so blending and texturing are reset
-        // by hand.
+        // Popping the matrix does not restore GL enable state, so blending, texturing and lighting
+        // are reset by hand.
         GL11.glDisable(GL11.GL_BLEND);
         GL11.glEnable(GL11.GL_TEXTURE_2D);
+        GL11.glEnable(GL11.GL_LIGHTING);
         GL11.glPopMatrix();
 	}
 }
