@@ -62,11 +62,9 @@ public class CityGenerator
 		{
 			if(f.getName().toLowerCase().endsWith(".json"))
 			{
-				try
+				try(FileReader fr = new FileReader(f))
 				{
-					FileReader fr = new FileReader(f);
 					CityBuilding building = CityBuilding.CreateFromJson(new Gson().fromJson(fr, JsonObject.class));
-					fr.close();
 					
 					// Footprint in whole chunks, rounded up. sizeX 20 and sizeZ 12 give 2 and 1,
 					// so the building is large.
@@ -140,7 +138,7 @@ public class CityGenerator
 		// Height and biome are sampled at the chunk centre. Nothing is written outside heights
 		// 52..76 or when either biome value reaches 0.5.
 		int gLvl = chunk.func_76611_b(8, 8);
-		BiomeGenBase biome = BiomeGenBase.func_150568_d((int)chunk.func_76605_m()[8 * 16 + 8]);
+		BiomeGenBase biome = BiomeGenBase.func_150568_d(chunk.func_76605_m()[8 * 16 + 8] & 255);
 		
 		if(gLvl > 76 || gLvl < 52)
 		{
@@ -180,6 +178,8 @@ public class CityGenerator
 			}
 		} else if(type >= 16 && type < 32 && smallBuild.size() > 0)
 		{
+			// Claimed, so a large building anchored next to this plot is not built over it.
+			cityMap[z * citySize + x] = -1;
 			smallBuild.get(rand.nextInt(smallBuild.size())).Build(chunk.field_76637_e, chunk.field_76635_g * 16, 64, chunk.field_76647_h * 16, rand);
 			chunk.func_76603_b();
 			return;
