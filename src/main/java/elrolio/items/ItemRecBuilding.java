@@ -163,12 +163,10 @@ public class ItemRecBuilding extends Item
 		Gson g = new GsonBuilder().setPrettyPrinting().create();
 
 		// Write failures are logged and answer false, so the caller keeps the selection.
-		try
+		try(FileWriter fw = new FileWriter(MinecraftServer.func_71276_C().func_71209_f("last_building.json")))
 		{
-			FileWriter fw = new FileWriter(MinecraftServer.func_71276_C().func_71209_f("last_building.json"));
 			g.toJson(base, fw);
 			fw.flush();
-			fw.close();
 			return true;
 		} catch(Exception e)
 		{
