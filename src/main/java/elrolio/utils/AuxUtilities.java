@@ -18,89 +18,86 @@ public class AuxUtilities
     }
     
     /**
-     * Returns the nearest entity the ray passes through, or the result of the block trace on line
-     * 32, whichever is closer. An entity wins only when it lies nearer than that hit (d2 < d1) or
-     * the trace found nothing.
+     * Returns the nearest entity the ray passes through, or the result of the block trace,
+     * whichever is closer. An entity wins only when it lies nearer than that hit (entityDist <
+     * blockDist) or the trace found nothing.
      */
-    public static MovingObjectPosition RayCastEntity(EntityLivingBase src, double dist, Vec3 vec31)
+    public static MovingObjectPosition RayCastEntity(EntityLivingBase src, double dist, Vec3 look)
     {
         MovingObjectPosition mopHit = null;
         Entity pointedEntity = null;
             
-        double d0 = dist;
-        double d1 = dist;
+        double blockDist = dist;
         
-        Vec3 vec3 = Vec3.func_72443_a(src.field_70165_t, src.field_70163_u, src.field_70161_v);
+        Vec3 eye = Vec3.func_72443_a(src.field_70165_t, src.field_70163_u, src.field_70161_v);
         // The ray starts func_70047_e above the entity's y, not at its feet.
-        vec3.field_72448_b += src.func_70047_e();
-        Vec3 vec32 = vec3.func_72441_c(vec31.field_72450_a * d0, vec31.field_72448_b * d0, vec31.field_72449_c * d0);
-        MovingObjectPosition mop = src.field_70170_p.func_147447_a(vec3.func_72441_c(0.0D, 0.0D, 0.0D), vec32, false, false, true);
+        eye.field_72448_b += src.func_70047_e();
+        Vec3 end = eye.func_72441_c(look.field_72450_a * dist, look.field_72448_b * dist, look.field_72449_c * dist);
+        MovingObjectPosition mop = src.field_70170_p.func_147447_a(eye.func_72441_c(0.0D, 0.0D, 0.0D), end, false, false, true);
         
         if (mop != null)
-            d1 = mop.field_72307_f.func_72438_d(vec3) + 0.1D;
+            blockDist = mop.field_72307_f.func_72438_d(eye) + 0.1D;
         
-        pointedEntity = null;
-        float f1 = 1.0F;
-        List list = src.field_70170_p.func_72839_b(src, src.field_70121_D.func_72321_a(vec31.field_72450_a * d0, vec31.field_72448_b * d0, vec31.field_72449_c * d0).func_72314_b((double)f1, (double)f1, (double)f1));
-        double d2 = d1;
+        List entities = src.field_70170_p.func_72839_b(src, src.field_70121_D.func_72321_a(look.field_72450_a * dist, look.field_72448_b * dist, look.field_72449_c * dist).func_72314_b(1.0D, 1.0D, 1.0D));
+        double entityDist = blockDist;
 
         // Zero is a sentinel below meaning any entity is accepted, so a trace hit within 0.1 lets
         // any entity override it.
-        if(d2 <= 0.1) d2 = 0;
+        if(entityDist <= 0.1) entityDist = 0;
         
-        for (int i = 0; i < list.size(); ++i)
+        for (int i = 0; i < entities.size(); ++i)
         {
-            Entity entity = (Entity)list.get(i);
+            Entity entity = (Entity)entities.get(i);
             // EntityItemLoot is tested even when func_70067_L is false for it.
             if(entity instanceof EntityItemLoot || entity.func_70067_L())
             {
-                float f2 = entity.func_70111_Y();
+                float border = entity.func_70111_Y();
      
-                AxisAlignedBB axisalignedbb = entity.field_70121_D.func_72314_b((double)f2, (double)f2, (double)f2);
-                MovingObjectPosition movingobjectposition = axisalignedbb.func_72327_a(vec3, vec32);
+                AxisAlignedBB box = entity.field_70121_D.func_72314_b(border, border, border);
+                MovingObjectPosition intercept = box.func_72327_a(eye, end);
      
-                if (axisalignedbb.func_72318_a(vec3))
+                if (box.func_72318_a(eye))
                 {
-                    if (0.0D < d2 || d2 == 0.0D)
+                    if (0.0D < entityDist || entityDist == 0.0D)
                     {
-                        mopHit = new MovingObjectPosition(entity, movingobjectposition == null ? vec3 : movingobjectposition.field_72307_f);
+                        mopHit = new MovingObjectPosition(entity, intercept == null ? eye : intercept.field_72307_f);
 
                         pointedEntity = entity;
-                        // Resetting d2 to 0 means every later entity passes the d3 < d2 || d2 == 0
-                        // test and can still replace this one.
-                        d2 = 0;
+                        // Resetting entityDist to 0 means every later entity passes the hitDist <
+                        // entityDist || entityDist == 0 test and can still replace this one.
+                        entityDist = 0;
                     }
                 }
-                else if (movingobjectposition != null)
+                else if (intercept != null)
                 {
-                    double d3 = vec3.func_72438_d(movingobjectposition.field_72307_f);
+                    double hitDist = eye.func_72438_d(intercept.field_72307_f);
      
-                    if ((d3 < d2 || d2 == 0.0D))
+                    if ((hitDist < entityDist || entityDist == 0.0D))
                     {
                         // For src.field_70154_o without canRiderInteract, the hit is taken only
-                        // while d2 is 0, and d2 is left unchanged.
+                        // while entityDist is 0, and entityDist is left unchanged.
                         if (entity == src.field_70154_o && !entity.canRiderInteract())
                         {
-                            if (d2 == 0.0D)
+                            if (entityDist == 0.0D)
                             {
-                                mopHit = new MovingObjectPosition(entity, movingobjectposition.field_72307_f);
+                                mopHit = new MovingObjectPosition(entity, intercept.field_72307_f);
 
                                 pointedEntity = entity;
                             }
                         }
                         else
                         {
-                            mopHit = new MovingObjectPosition(entity, movingobjectposition.field_72307_f);
+                            mopHit = new MovingObjectPosition(entity, intercept.field_72307_f);
     
                             pointedEntity = entity;
-                            d2 = d3;
+                            entityDist = hitDist;
                         }
                     }
                 }
             }
         }
         
-		if (pointedEntity != null && (d2 < d1 || mop == null))
+		if (pointedEntity != null && (entityDist < blockDist || mop == null))
 		    return mopHit;
 		else
 		    return mop;
