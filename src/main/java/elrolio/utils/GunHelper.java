@@ -24,6 +24,7 @@ import net.minecraft.potion.PotionEffect;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.MovingObjectPosition;
 import net.minecraft.util.Vec3;
+import net.minecraftforge.common.util.Constants;
 
 public class GunHelper
 {
@@ -501,7 +502,7 @@ public class GunHelper
 		camo.func_74778_a("TEX", res);
 		
 		// Camos are appended, so adding the same one twice stores it twice.
-		NBTTagList list = stack.func_77978_p().func_150295_c("Camos", 10);
+		NBTTagList list = stack.func_77978_p().func_150295_c("Camos", Constants.NBT.TAG_COMPOUND);
 		list.func_74742_a(camo);
 		
 		stack.func_77978_p().func_74782_a("Camos", list);

@@ -14,6 +14,7 @@ import net.minecraft.nbt.NBTTagInt;
 import net.minecraft.nbt.NBTTagList;
 import net.minecraft.nbt.NBTTagLong;
 import net.minecraft.nbt.NBTTagString;
+import net.minecraftforge.common.util.Constants;
 
 /**
  * Turns tile data into JSON and back for building files: compounds become objects, lists arrays,
@@ -42,13 +43,13 @@ public class NBTConverter
 	{
 		switch(tag.func_74732_a())
 		{
-			case 1: case 2: case 3: case 4:
+			case Constants.NBT.TAG_BYTE: case Constants.NBT.TAG_SHORT: case Constants.NBT.TAG_INT: case Constants.NBT.TAG_LONG:
 				return new JsonPrimitive(((NBTBase.NBTPrimitive)tag).func_150291_c());
-			case 5: case 6:
+			case Constants.NBT.TAG_FLOAT: case Constants.NBT.TAG_DOUBLE:
 				return new JsonPrimitive(((NBTBase.NBTPrimitive)tag).func_150286_g());
-			case 8:
+			case Constants.NBT.TAG_STRING:
 				return new JsonPrimitive(((NBTTagString)tag).func_150285_a_());
-			case 9:
+			case Constants.NBT.TAG_LIST:
 				// A copy is emptied, as a list hands out its elements only by removing them.
 				JsonArray array = new JsonArray();
 				NBTTagList list = (NBTTagList)tag.func_74737_b();
@@ -59,7 +60,7 @@ public class NBTConverter
 				}
 				
 				return array;
-			case 10:
+			case Constants.NBT.TAG_COMPOUND:
 				return NBTtoJSON_Compound((NBTTagCompound)tag, new JsonObject());
 			default:
 				return null;

@@ -8,6 +8,8 @@ import java.awt.Color;
 import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.util.ResourceLocation;
 
+import org.lwjgl.input.Keyboard;
+
 /**
  * Base of the editor screens: a panel spanning the screen with a title, whose texture holds the
  * slot frame at (0, 48). Escape goes back to the screen it was opened from.
@@ -54,8 +56,7 @@ public class GuiEditorBase extends GuiScreen
 	@Override
 	protected void func_73869_a(char character, int keyCode)
 	{
-		// Escape
-		if(keyCode == 1)
+		if(keyCode == Keyboard.KEY_ESCAPE)
 		{
 			this.field_146297_k.func_147108_a(this.parent);
 		}

@@ -26,6 +26,7 @@ import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.StatCollector;
 
 import org.lwjgl.opengl.GL11;
+import org.lwjgl.opengl.GL12;
 
 @SideOnly(Side.CLIENT)
 public class GuiLootSelection extends GuiEditorBase
@@ -204,7 +205,7 @@ public class GuiLootSelection extends GuiEditorBase
             List toolTip = ttStack.func_82840_a(this.field_146297_k.field_71439_g, this.field_146297_k.field_71474_y.field_82882_x);
             this.drawHoveringText(toolTip, mx, my, this.field_146289_q);
             GL11.glColor4f(1F, 1F, 1F, 1F);
-            GL11.glDisable(2896);
+            GL11.glDisable(GL11.GL_LIGHTING);
             GL11.glPopMatrix();
         }
     }
@@ -421,7 +422,7 @@ public class GuiLootSelection extends GuiEditorBase
         {
             GL11.glColor4f(1F, 1F, 1F, 1F);
             RenderHelper.func_74520_c();
-            GL11.glEnable('\u803a');
+            GL11.glEnable(GL12.GL_RESCALE_NORMAL);
             GL11.glTranslatef(0F, 0F, 32F);
             
             // Raises the z-level to 200 while the item and its overlay text are drawn, then sets
@@ -447,7 +448,7 @@ public class GuiLootSelection extends GuiEditorBase
             
             this.field_73735_i = 0F;
             this.field_146296_j.field_77023_b = 0F;
-            GL11.glDisable(2896);
+            GL11.glDisable(GL11.GL_LIGHTING);
         }
         catch(Exception e)
         {

@@ -22,6 +22,7 @@ import net.minecraft.util.ResourceLocation;
 import net.minecraft.world.World;
 
 import org.lwjgl.opengl.GL11;
+import org.lwjgl.opengl.GL12;
 
 @SideOnly(Side.CLIENT)
 public class GuiWeaponTable extends GuiContainer
@@ -71,7 +72,7 @@ public class GuiWeaponTable extends GuiContainer
             ItemWeapon wep = GunHelper.GetItemWeapon(stack);
             GL11.glPushMatrix();
             GL11.glColor4f(1F, 1F, 1F, 1F);
-            GL11.glEnable('\u803a');
+            GL11.glEnable(GL12.GL_RESCALE_NORMAL);
             GL11.glEnable(GL11.GL_DEPTH_TEST);
             GL11.glTranslated(this.field_147003_i + 120D, this.field_147009_r + 72D, 100D);
             GL11.glScaled(-1D, -1D, -1D);

@@ -21,6 +21,7 @@ import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.Vec3;
 import net.minecraftforge.client.IItemRenderer;
 import net.minecraftforge.client.MinecraftForgeClient;
+import net.minecraftforge.common.util.Constants;
 
 import org.lwjgl.opengl.GL11;
 
@@ -200,8 +201,7 @@ public class RenderItemWeapon implements IItemRenderer
 		{
 			GL11.glEnable(GL11.GL_BLEND);
 			GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
-			// List type 10 means the list holds compound tags.
-			NBTTagList tagList = gun.func_77978_p().func_150295_c("Camos", 10);
+			NBTTagList tagList = gun.func_77978_p().func_150295_c("Camos", Constants.NBT.TAG_COMPOUND);
 			
 			for(int i = 0; i < tagList.func_74745_c(); i++)
 			{
