@@ -81,23 +81,23 @@ public class ContainerWeaponTable extends Container
 		int invX = 8;
 		int invY = 134;
 		
-		int i1;
-        int l1;
+		int row;
+        int column;
 
-        for (i1 = 0; i1 < 3; ++i1)
+        for (row = 0; row < 3; ++row)
         {
-            for (l1 = 0; l1 < 9; ++l1)
+            for (column = 0; column < 9; ++column)
             {
                 // Main inventory uses player indices 9–35. For example, row 1, column 2 is 2 + 1 *
                 // 9 + 9 = 20.
-                this.func_75146_a(new Slot(invo, l1 + i1 * 9 + 9, invX + l1 * 18, invY + i1 * 18));
+                this.func_75146_a(new Slot(invo, column + row * 9 + 9, invX + column * 18, invY + row * 18));
             }
         }
 
         // Hotbar uses player indices 0–8.
-        for (i1 = 0; i1 < 9; ++i1)
+        for (column = 0; column < 9; ++column)
         {
-            this.func_75146_a(new Slot(invo, i1, invX + i1 * 18, invY + 58));
+            this.func_75146_a(new Slot(invo, column, invX + column * 18, invY + 58));
         }
 	}
 	
@@ -139,15 +139,15 @@ public class ContainerWeaponTable extends Container
 
         if (slot != null && slot.func_75216_d())
         {
-            ItemStack itemstack1 = slot.func_75211_c();
-            itemstack = itemstack1.func_77946_l();
+            ItemStack slotStack = slot.func_75211_c();
+            itemstack = slotStack.func_77946_l();
 
             // Indices at or past the table size belong to the player.
             if (index >= tableInvo.func_70302_i_()) return null;
-            else if(!this.func_75135_a(itemstack1, tableInvo.func_70302_i_(), this.field_75151_b.size(), true)) return null;
+            else if(!this.func_75135_a(slotStack, tableInvo.func_70302_i_(), this.field_75151_b.size(), true)) return null;
 
             // Clear the slot when the whole stack moved; otherwise only mark it changed.
-            if (itemstack1.field_77994_a == 0) slot.func_75215_d((ItemStack)null);
+            if (slotStack.field_77994_a == 0) slot.func_75215_d(null);
             else slot.func_75218_e();
         }
 
@@ -164,11 +164,11 @@ public class ContainerWeaponTable extends Container
 		ItemStack paint = tableInvo.func_70301_a(4);
 		ItemStack weapon = tableInvo.func_70301_a(0);
 		
-		ItemStack StackA = tableInvo.func_70301_a(5);
-		ItemStack StackB = tableInvo.func_70301_a(6);
+		ItemStack stackA = tableInvo.func_70301_a(5);
+		ItemStack stackB = tableInvo.func_70301_a(6);
 		
-		String camoA = (StackA == null ? null : CamoRegistry.getCamoA(StackA));
-		String camoB = (StackB == null ? null : CamoRegistry.getCamoB(StackB));
+		String camoA = (stackA == null ? null : CamoRegistry.getCamoA(stackA));
+		String camoB = (stackB == null ? null : CamoRegistry.getCamoB(stackB));
 		
 		// Does nothing without paint and a weapon, or when the paint is already at or past its max
 		// damage.

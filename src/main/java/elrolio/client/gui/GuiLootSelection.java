@@ -50,9 +50,9 @@ public class GuiLootSelection extends GuiEditorBase
     int rows = 1;
     int columns = 1;
     
-    public GuiLootSelection(GuiScreen par1GuiScreen, TileEntityLootPile tile)
+    public GuiLootSelection(GuiScreen parent, TileEntityLootPile tile)
     {
-        super(par1GuiScreen, "Select Item");
+        super(parent, "Select Item");
         this.tileLoot = tile;
     }
     
@@ -75,15 +75,11 @@ public class GuiLootSelection extends GuiEditorBase
         
         // Ids 1 and 2 page the search grid. Ids 3 and 4 scroll the loot row. func_146284_a relies
         // on these ids.
-        GuiButton leftBtn = new GuiButton(1, this.guiLeft + this.sizeX / 2, this.guiTop + this.sizeY - 48, 20, 20, "<");
-        this.field_146292_n.add(leftBtn);
-        GuiButton rightBtn = new GuiButton(2, this.guiLeft + this.sizeX - 36, this.guiTop + this.sizeY - 48, 20, 20, ">");
-        this.field_146292_n.add(rightBtn);
+        this.field_146292_n.add(new GuiButton(1, this.guiLeft + this.sizeX / 2, this.guiTop + this.sizeY - 48, 20, 20, "<"));
+        this.field_146292_n.add(new GuiButton(2, this.guiLeft + this.sizeX - 36, this.guiTop + this.sizeY - 48, 20, 20, ">"));
         
-        GuiButton leftBtn2 = new GuiButton(3, this.guiLeft + 16, this.guiTop + 47, 20, 20, "<");
-        this.field_146292_n.add(leftBtn2);
-        GuiButton rightBtn2 = new GuiButton(4, this.guiLeft + 16 + (18 * 7) + 20, this.guiTop + 47, 20, 20, ">");
-        this.field_146292_n.add(rightBtn2);
+        this.field_146292_n.add(new GuiButton(3, this.guiLeft + 16, this.guiTop + 47, 20, 20, "<"));
+        this.field_146292_n.add(new GuiButton(4, this.guiLeft + 16 + (18 * 7) + 20, this.guiTop + 47, 20, 20, ">"));
     }
     
     @Override
@@ -110,7 +106,7 @@ public class GuiLootSelection extends GuiEditorBase
             
             // Indices outside the list leave an empty slot, so a pile with fewer than seven
             // entries still draws all seven frames.
-            ItemStack stackSelect = (lootIndex < 0 || lootIndex >= this.tileLoot.pileLoot.size()) ? null : (ItemStack)this.tileLoot.pileLoot.get(lootIndex);
+            ItemStack stackSelect = (lootIndex < 0 || lootIndex >= this.tileLoot.pileLoot.size()) ? null : this.tileLoot.pileLoot.get(lootIndex);
             
             if(stackSelect != null)
             {
@@ -183,7 +179,7 @@ public class GuiLootSelection extends GuiEditorBase
             }
             
             this.field_146297_k.field_71446_o.func_110577_a(this.guiTexture);
-            ItemStack resultStack = (ItemStack)this.searchResults.get(i);
+            ItemStack resultStack = this.searchResults.get(i);
             
             if(resultStack != null)
             {
@@ -285,7 +281,7 @@ public class GuiLootSelection extends GuiEditorBase
             
             if(index >= 0 && index < this.searchResults.size())
             {
-                ItemStack searchItem = (ItemStack)this.searchResults.get(index);
+                ItemStack searchItem = this.searchResults.get(index);
                 
                 if(searchItem != null)
                 {
@@ -410,10 +406,10 @@ public class GuiLootSelection extends GuiEditorBase
     {
         // Depth testing is turned off only for stacks whose item returns true from func_77623_v.
         // It is turned back on after drawing.
-        boolean flag = stack != null && stack.func_77973_b().func_77623_v();
+        boolean multiPass = stack != null && stack.func_77973_b().func_77623_v();
         GL11.glPushMatrix();
         
-        if(flag)
+        if(multiPass)
         {
             GL11.glDisable(GL11.GL_DEPTH_TEST);
         }
@@ -452,10 +448,9 @@ public class GuiLootSelection extends GuiEditorBase
         }
         catch(Exception e)
         {
-            ;
         }
         
-        if(flag)
+        if(multiPass)
         {
             GL11.glEnable(GL11.GL_DEPTH_TEST);
         }

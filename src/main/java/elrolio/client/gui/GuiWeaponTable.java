@@ -60,7 +60,7 @@ public class GuiWeaponTable extends GuiContainer
     protected void func_146976_a(float partialTicks, int mx, int my)
     {
         GL11.glColor4f(1F, 1F, 1F, 1F);
-        this.field_146297_k.func_110434_K().func_110577_a(this.guiTexture);
+        this.field_146297_k.func_110434_K().func_110577_a(guiTexture);
         // Centers the background on the screen.
         int originX = (this.field_146294_l - this.field_146999_f) / 2;
         int originY = (this.field_146295_m - this.field_147000_g) / 2;
@@ -85,10 +85,9 @@ public class GuiWeaponTable extends GuiContainer
             // longer gun stays centered.
             if(barrel != null && barrel.func_77973_b() instanceof ItemPart)
             {
-                float bl = 16;
-                float bs = ((ItemPart)barrel.func_77973_b()).ModelSize();
-                size += bl;
-                bOff = bl / 2D;
+                float barrelLength = 16;
+                size += barrelLength;
+                bOff = barrelLength / 2D;
             }
             
             // Scale is 4096 / size. A size of 32 gives 128. Adding a suppressor makes it 48, which
