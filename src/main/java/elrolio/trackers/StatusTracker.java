@@ -43,7 +43,7 @@ public class StatusTracker implements IExtendedEntityProperties
 		// Once a second, flag players averaging 0.8 or more clicks per tick
 		if(player.field_70173_aa%20 == 0 && this.clicks > 0)
 		{
-			if(((float)this.clicks/20F) >= 0.8F && player instanceof EntityPlayerMP)
+			if(this.clicks / 20F >= 0.8F && player instanceof EntityPlayerMP)
 			{
 				this.clicks = 0;
 				HackTracker.instance.FlagAutoClicker((EntityPlayerMP)player);

@@ -3,8 +3,6 @@ package elrolio.utils;
 import elrolio.core.ElroLio;
 import elrolio.trackers.StatusTracker;
 
-import java.util.Date;
-
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.management.UserListBansEntry;
@@ -44,8 +42,8 @@ public class HackTracker
             case BAN : 
                 // The ban is added with null dates, then the player is disconnected with the
                 // reason.
-                UserListBansEntry userlistbansentry = new UserListBansEntry(player.func_146103_bH(), (Date)null, "The Crafting Dead", (Date)null, "Suspected auto clicker or force fielding");
-                MinecraftServer.func_71276_C().func_71203_ab().func_152608_h().func_152687_a(userlistbansentry);
+                UserListBansEntry ban = new UserListBansEntry(player.func_146103_bH(), null, "The Crafting Dead", null, "Suspected auto clicker or force fielding");
+                MinecraftServer.func_71276_C().func_71203_ab().func_152608_h().func_152687_a(ban);
                 player.field_71135_a.func_147360_c("Banned for suspected auto clicker or force fielding");
                 break;
             case KICK : player.field_71135_a.func_147360_c("Kicked for suspected auto clicker or force fielding"); break;
@@ -65,8 +63,8 @@ public class HackTracker
         switch(enforceLvl)
         {
             case BAN : 
-                UserListBansEntry userlistbansentry = new UserListBansEntry(player.func_146103_bH(), (Date)null, "The Crafting Dead", (Date)null, "Suspected aim bot");
-                MinecraftServer.func_71276_C().func_71203_ab().func_152608_h().func_152687_a(userlistbansentry);
+                UserListBansEntry ban = new UserListBansEntry(player.func_146103_bH(), null, "The Crafting Dead", null, "Suspected aim bot");
+                MinecraftServer.func_71276_C().func_71203_ab().func_152608_h().func_152687_a(ban);
                 player.field_71135_a.func_147360_c("Banned for suspected aim bot");
                 break;
             case KICK : player.field_71135_a.func_147360_c("Kicked for suspected aim bot"); break;

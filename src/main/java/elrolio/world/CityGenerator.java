@@ -68,8 +68,8 @@ public class CityGenerator
 					
 					// Footprint in whole chunks, rounded up. sizeX 20 and sizeZ 12 give 2 and 1,
 					// so the building is large.
-					int cx = MathHelper.func_76123_f((float)building.sizeX / 16F);
-					int cz = MathHelper.func_76123_f((float)building.sizeZ / 16F);
+					int cx = MathHelper.func_76123_f(building.sizeX / 16F);
+					int cz = MathHelper.func_76123_f(building.sizeZ / 16F);
 					int cMax = Math.max(cx, cz);
 					
 					if(cMax == 1)
@@ -97,8 +97,8 @@ public class CityGenerator
 	{
 		// Floor division maps negative chunks to the city below. chunkX -1 gives cityX -1 and px
 		// 511.
-		int cityX = MathHelper.func_76141_d((float)chunkX / (float)citySize);
-		int cityZ = MathHelper.func_76141_d((float)chunkZ / (float)citySize);
+		int cityX = MathHelper.func_76141_d((float)chunkX / citySize);
+		int cityZ = MathHelper.func_76141_d((float)chunkZ / citySize);
 		String key = cityX + ":" + cityZ;
 		Random rand = new Random(cityX ^ cityZ ^ world.func_72905_C());
 		

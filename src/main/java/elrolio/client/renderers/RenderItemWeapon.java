@@ -167,7 +167,7 @@ public class RenderItemWeapon implements IItemRenderer
 			// A larger model gives a smaller scale so it fits the slot. Size 40 gives 20 * 20 / 40
 			// = 10, and size 50 gives 8.
 			float scale = slotDiag * (slotDiag / size);
-			scaleOrig = scaleOrig / (double)scale;
+			scaleOrig = scaleOrig / scale;
 			// The 8,8 offset centres the model in the 16x16 slot. With the example above, 1.5 / 8
 			// gives a shift of 0.1875.
 			GL11.glTranslated(8.0D + scaleOrig, 8.0D + scaleOrig, 8.0D);

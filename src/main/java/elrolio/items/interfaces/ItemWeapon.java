@@ -98,14 +98,14 @@ public abstract class ItemWeapon extends Item implements IItemModel {
         ItemStack clip = GunHelper.getClip(stack);
         if(clip != null) {
             if(this.ClipCapacity() > 1)
-                return 1.0 - (double)((double)clip.field_77994_a / (double)this.ClipCapacity());
+                return 1.0 - (double)clip.field_77994_a / this.ClipCapacity();
             else
-                return (double)((double)clip.func_77952_i() / (double)clip.func_77958_k());
+                return (double)clip.func_77952_i() / clip.func_77958_k();
         } else {
             // Without a clip, an active reload shows remaining ticks over ReloadTicks; 10 of 40
             // gives 0.25.
             if(stack.func_77978_p() != null && stack.func_77978_p().func_74762_e("Reload") > 0) {
-                return (double)((double)stack.func_77978_p().func_74762_e("Reload") / (double)this.ReloadTicks());
+                return (double)stack.func_77978_p().func_74762_e("Reload") / this.ReloadTicks();
             }
         }
         // No clip and no reload shows 1.0.

@@ -50,7 +50,7 @@ public class ItemFireAxe extends ItemAxe
 	{
 		Multimap multimap = HashMultimap.create();
 		multimap.put(SharedMonsterAttributes.field_111264_e.func_111108_a(),
-				new AttributeModifier(field_111210_e, "Tool modifier", (double) 6, 0));
+				new AttributeModifier(field_111210_e, "Tool modifier", 6D, 0));
 		return multimap;
 	}
 }

@@ -75,10 +75,10 @@ public class ItemGenericMelee extends Item
 		if (knockback > 0)
 		{
 			target.func_70024_g(
-					(-MathHelper.func_76126_a(player.field_70177_z * (float) Math.PI / 180.0F) * (float) knockback
+					(-MathHelper.func_76126_a(player.field_70177_z * (float) Math.PI / 180.0F) * knockback
 							* 0.5F),
 					0.1D,
-					(MathHelper.func_76134_b(player.field_70177_z * (float) Math.PI / 180.0F) * (float) knockback * 0.5F));
+					(MathHelper.func_76134_b(player.field_70177_z * (float) Math.PI / 180.0F) * knockback * 0.5F));
 			// Sprinting is stopped only when this extra push was applied.
 			player.func_70031_b(false);
 		}
@@ -96,7 +96,7 @@ public class ItemGenericMelee extends Item
 		// A new map drops any inherited modifiers; damage is added with operation 0.
 		Multimap multimap = HashMultimap.create();
 		multimap.put(SharedMonsterAttributes.field_111264_e.func_111108_a(),
-				new AttributeModifier(field_111210_e, "Tool modifier", (double) damage, 0));
+				new AttributeModifier(field_111210_e, "Tool modifier", damage, 0));
 		return multimap;
 	}
 
