@@ -25,7 +25,6 @@ import elrolio.world.CityGenerator;
 import java.util.List;
 
 import net.minecraft.client.Minecraft;
-import net.minecraft.client.model.ModelBiped;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.item.EntityItem;
@@ -324,12 +323,9 @@ public class EventHandler
 			// Set on all three models the renderer holds.
 			if(wep.ModelSize() >= 40F || !event.entityPlayer.func_70051_ag())
 			{
-	    		ModelBiped biped1 = event.renderer.field_77108_b;
-	    		ModelBiped biped2 = event.renderer.field_77111_i;
-	    		
 	    		event.renderer.field_77109_a.field_78118_o = true;
-				biped2.field_78118_o = true;
-				biped1.field_78118_o = true;
+				event.renderer.field_77111_i.field_78118_o = true;
+				event.renderer.field_77108_b.field_78118_o = true;
 			}
 		}
 	}

@@ -142,8 +142,7 @@ public class ItemRecBuilding extends Item
 						tileMap.add(NBTConverter.NBTtoJSON_Compound(tileTags, new JsonObject()));
 					} else
 					{
-						JsonObject n = new JsonObject();
-						tileMap.add(n);
+						tileMap.add(new JsonObject());
 					}
 				}
 			}

@@ -114,7 +114,6 @@ public class PacketElroLio implements IMessage
 			
 			WorldServer world = null;
 			EntityPlayer player = null;
-			boolean approved = false;
 			
 			try{
 				player = ctx.getServerHandler().field_147369_b;
@@ -123,7 +122,7 @@ public class PacketElroLio implements IMessage
 			{
 			}
 			
-			approved = world != null && player != null;
+			boolean approved = world != null && player != null;
 			
 			if(ID >= 0 && approved) // Only process if the sender's world and player were found
 			{
@@ -150,14 +149,7 @@ public class PacketElroLio implements IMessage
 					
 					if(tile instanceof TileEntityLootPile)
 					{
-						boolean allow = false;
-						
 						if (player.field_71075_bZ.field_75099_e && player.func_70694_bm() != null && player.func_70694_bm().func_77973_b() == ElroLio.lootEditor)
-						{
-							allow = true;
-						}
-						
-						if(allow)
 						{
 							tile.func_145839_a(tileTag);
 							MinecraftServer.func_71276_C().func_71203_ab().func_148541_a(x, y, z, 64.0D, world.field_73011_w.field_76574_g, tile.func_145844_m());

@@ -424,7 +424,6 @@ public class GunHelper
 		if(weapon == null || weapon.func_77978_p() == null) return;
 		// The key is the enum name, the same key that addPart and getPart use.
 		weapon.func_77978_p().func_82580_o(type.toString());
-		return;
 	}
 	
 	public static boolean addPart(ItemStack weapon, PartType type, ItemStack part)
@@ -466,8 +465,7 @@ public class GunHelper
 		
 		if(stack != null && stack.func_77978_p() != null && stack.func_77978_p().func_74764_b("TINT"))
 		{
-			Color c = new Color(stack.func_77978_p().func_74762_e("TINT"));
-			return c;
+			return new Color(stack.func_77978_p().func_74762_e("TINT"));
 		}else
 		{
 			return wep.defColor();

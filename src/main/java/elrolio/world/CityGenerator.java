@@ -106,7 +106,7 @@ public class CityGenerator
 		{
 		}
 		
-		int[] cityMap = new int[1048576];
+		int[] cityMap;
 		
 		if(cities.containsKey(key))
 		{

@@ -42,8 +42,7 @@ public class ItemSprayPaint extends Item implements ILootRNG
         {
             return Color.BLACK;
         }
-        int color = paint.func_77978_p() == null ? 0 : paint.func_77978_p().func_74762_e("Color");
-        return new Color(color);
+        return new Color(paint.func_77978_p().func_74762_e("Color"));
     }
 
     @Override
