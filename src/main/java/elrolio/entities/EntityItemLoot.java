@@ -34,10 +34,10 @@ public class EntityItemLoot extends EntityItem
 		String thrower = this.func_145800_j();
         Entity entity = thrower == null ? null : orig.field_70170_p.func_72924_a(thrower);
         // Items tossed while sprinting fly twice as fast
-        double spg = entity != null && entity.func_70051_ag() ? 2D : 1D;
-        this.field_70159_w = orig.field_70159_w * spg;
-        this.field_70181_x = orig.field_70181_x * spg;
-        this.field_70179_y = orig.field_70179_y * spg;
+        double speed = entity != null && entity.func_70051_ag() ? 2D : 1D;
+        this.field_70159_w = orig.field_70159_w * speed;
+        this.field_70181_x = orig.field_70181_x * speed;
+        this.field_70179_y = orig.field_70179_y * speed;
 		this.field_70292_b = orig.field_70292_b;
 		// With autoPickup off, this field is reset to 0 instead of copied.
 		this.field_145804_b = CD_Settings.autoPickup ? orig.field_145804_b : 0;

@@ -19,7 +19,7 @@ public class SlotWeaponPart extends Slot
 	 * Linked weapon slot. It stays -1 until setGunSlot is called, and while unset every item is
 	 * refused.
 	 */
-	int gSlot = -1;
+	int gunSlot = -1;
 	
 	public SlotWeaponPart(IInventory invo, int id, int x, int y, GunHelper.PartType type)
 	{
@@ -30,19 +30,19 @@ public class SlotWeaponPart extends Slot
 	/**
 	 * Returns this so it can be chained onto the constructor.
 	 */
-	public SlotWeaponPart setGunSlot(int s)
+	public SlotWeaponPart setGunSlot(int slot)
 	{
-		this.gSlot = s;
+		this.gunSlot = slot;
 		return this;
 	}
 	
 	@Override
 	public boolean func_75214_a(ItemStack stack)
 	{
-		if(stack == null || !(stack.func_77973_b() instanceof ItemPart) || gSlot < 0 || gSlot >= field_75224_c.func_70302_i_())
+		if(stack == null || !(stack.func_77973_b() instanceof ItemPart) || gunSlot < 0 || gunSlot >= field_75224_c.func_70302_i_())
 			return false;
 		
-		ItemWeapon wep = GunHelper.GetItemWeapon(field_75224_c.func_70301_a(gSlot));
+		ItemWeapon wep = GunHelper.GetItemWeapon(field_75224_c.func_70301_a(gunSlot));
 		
 		// Refused when the linked slot holds no weapon.
 		if(wep == null) return false;

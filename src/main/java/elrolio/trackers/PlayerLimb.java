@@ -43,14 +43,14 @@ public class PlayerLimb
 		return (state & 4) == 4;
 	}
 	
-	public boolean HasSpint()
+	public boolean HasSplint()
 	{
 		return (state & 8) == 8;
 	}
 	
 	public void StrainInjuries(EntityLivingBase host)
 	{
-		if(HasSpint() && host.func_70681_au().nextFloat() < 0.1F) // Splint can become damaged with sprinting
+		if(HasSplint() && host.func_70681_au().nextFloat() < 0.1F) // Splint can become damaged with sprinting
 		{
 			if(host instanceof EntityPlayer)
 			{

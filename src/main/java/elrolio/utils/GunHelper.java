@@ -128,18 +128,18 @@ public class GunHelper
 		boolean suppressed = false;
 		
 		// Part modifiers multiply: 0.8 and 0.5 give 0.4.
-		ItemStack[] part = new ItemStack[]{getPart(gun, PartType.SIGHTRAIL), getPart(gun, PartType.SUPPRESSOR), getPart(gun, PartType.UNDERRAIL)};
+		ItemStack[] parts = new ItemStack[]{getPart(gun, PartType.SIGHTRAIL), getPart(gun, PartType.SUPPRESSOR), getPart(gun, PartType.UNDERRAIL)};
 		
-		for(ItemStack pStack : part)
+		for(ItemStack pStack : parts)
 		{
 			if(pStack == null) continue;
 			
-			ItemPart p = (ItemPart)pStack.func_77973_b();
+			ItemPart part = (ItemPart)pStack.func_77973_b();
 			
-			modRecoil *= p.RecoilModifier();
-			modDamage *= p.DamageModifier();
+			modRecoil *= part.RecoilModifier();
+			modDamage *= part.DamageModifier();
 			
-			if(p.Silenced()) suppressed = true;
+			if(part.Silenced()) suppressed = true;
 		}
 
 		// Nothing is played or fired unless one round was actually consumed.

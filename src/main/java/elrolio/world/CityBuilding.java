@@ -100,9 +100,9 @@ public class CityBuilding
 		{
 			// Cells run X-major, then Y, then Z. With sizeY 10 and sizeZ 16, i = 175 lands at
 			// offset (1, 0, 15).
-			int ii = i / (sizeZ * sizeY) + x;
-			int jj = i % (sizeZ * sizeY) / sizeZ + y;
-			int kk = i % sizeZ + z;
+			int blockX = i / (sizeZ * sizeY) + x;
+			int blockY = i % (sizeZ * sizeY) / sizeZ + y;
+			int blockZ = i % sizeZ + z;
 			
 			Block block = blocks[i];
 			int meta = metadata[i];
@@ -111,28 +111,28 @@ public class CityBuilding
 			// Band layers are placed reps times, each copy rRange higher, and layers above are
 			// lifted by the added height. With start 2, end 4 and reps 3, layer 3 goes to 3, 6 and
 			// 9, and layer 5 goes to 11.
-			if(jj - y >= repStart && jj - y <= repEnd)
+			if(blockY - y >= repStart && blockY - y <= repEnd)
 			{
 				n = reps;
-			} else if(jj - y > repEnd)
+			} else if(blockY - y > repEnd)
 			{
-				jj += (reps - 1) * rRange;
+				blockY += (reps - 1) * rRange;
 			}
 			
 			for(int rep = 0; rep < n; rep++)
 			{
-				world.func_147465_d(ii, jj, kk, block, meta, 3);
+				world.func_147465_d(blockX, blockY, blockZ, block, meta, 3);
 				
-				TileEntity tile = world.func_147438_o(ii, jj, kk);
+				TileEntity tile = world.func_147438_o(blockX, blockY, blockZ);
 				
 				if(tile != null)
 				{
 					tile.func_145839_a(tiles[i]);
 					// The position is set after the stored compound is loaded, so the placed
 					// coordinates win.
-					tile.field_145851_c = ii;
-					tile.field_145848_d = jj;
-					tile.field_145849_e = kk;
+					tile.field_145851_c = blockX;
+					tile.field_145848_d = blockY;
+					tile.field_145849_e = blockZ;
 					
 					tile.func_145834_a(world);
 					
@@ -145,7 +145,7 @@ public class CityBuilding
 					}
 				}
 				
-				jj += rRange;
+				blockY += rRange;
 			}
 		}
 	}

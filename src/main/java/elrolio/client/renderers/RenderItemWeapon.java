@@ -148,7 +148,7 @@ public class RenderItemWeapon implements IItemRenderer
 		{
 			float size = weapon.ModelSize();
 			ItemStack suppressor = GunHelper.getPart(stack, PartType.SUPPRESSOR);
-			double scaleOrig = 0D;
+			double originShift = 0D;
 			
 			if(suppressor != null && suppressor.func_77973_b() instanceof ItemPart)
 			{
@@ -157,7 +157,7 @@ public class RenderItemWeapon implements IItemRenderer
 				size += barrelSize;
 				// Worked example: a suppressor of size 10 gives 10 / 2 * 0.3 = 1.5 before division
 				// by the slot scale.
-				scaleOrig = ((barrelSize /2D) * 0.3D);
+				originShift = ((barrelSize /2D) * 0.3D);
 			}
 			
 			// The clamp keeps the division below away from zero or a negative size.
@@ -167,10 +167,10 @@ public class RenderItemWeapon implements IItemRenderer
 			// A larger model gives a smaller scale so it fits the slot. Size 40 gives 20 * 20 / 40
 			// = 10, and size 50 gives 8.
 			float scale = slotDiag * (slotDiag / size);
-			scaleOrig = scaleOrig / scale;
+			originShift = originShift / scale;
 			// The 8,8 offset centres the model in the 16x16 slot. With the example above, 1.5 / 8
 			// gives a shift of 0.1875.
-			GL11.glTranslated(8.0D + scaleOrig, 8.0D + scaleOrig, 8.0D);
+			GL11.glTranslated(8.0D + originShift, 8.0D + originShift, 8.0D);
 			// The negative scale flips all three axes for the inventory view.
 			GL11.glScalef(-scale, -scale, -scale);
 			GL11.glRotatef(90F, 0F, 1F, 0F);

@@ -43,13 +43,13 @@ public class RenderZombieWalker extends RenderZombie
 		int i = 0;
 		while(true)
 		{
-			ResourceLocation tmp = new ResourceLocation("elrolio", "textures/entity/biped/detail/zombie/detail" + i++ + ".png");
+			ResourceLocation location = new ResourceLocation("elrolio", "textures/entity/biped/detail/zombie/detail" + i++ + ".png");
 			
 			try
 			{
-				if(tmp != null && Minecraft.func_71410_x().func_110442_L().func_110536_a(tmp) != null)
+				if(location != null && Minecraft.func_71410_x().func_110442_L().func_110536_a(location) != null)
 				{
-					layerDetail.add(tmp);
+					layerDetail.add(location);
 				} else
 				{
 					break;
@@ -63,13 +63,13 @@ public class RenderZombieWalker extends RenderZombie
 		i = 0;
 		while(true)
 		{
-			ResourceLocation tmp = new ResourceLocation("elrolio", "textures/entity/biped/clothes/shirt" + i++ + ".png");
+			ResourceLocation location = new ResourceLocation("elrolio", "textures/entity/biped/clothes/shirt" + i++ + ".png");
 			
 			try
 			{
-				if(tmp != null && Minecraft.func_71410_x().func_110442_L().func_110536_a(tmp) != null)
+				if(location != null && Minecraft.func_71410_x().func_110442_L().func_110536_a(location) != null)
 				{
-					layerShirt.add(tmp);
+					layerShirt.add(location);
 				} else
 				{
 					break;
@@ -83,13 +83,13 @@ public class RenderZombieWalker extends RenderZombie
 		i = 0;
 		while(true)
 		{
-			ResourceLocation tmp = new ResourceLocation("elrolio", "textures/entity/biped/clothes/pants" + i++ + ".png");
+			ResourceLocation location = new ResourceLocation("elrolio", "textures/entity/biped/clothes/pants" + i++ + ".png");
 			
 			try
 			{
-				if(tmp != null && Minecraft.func_71410_x().func_110442_L().func_110536_a(tmp) != null)
+				if(location != null && Minecraft.func_71410_x().func_110442_L().func_110536_a(location) != null)
 				{
-					layerPants.add(tmp);
+					layerPants.add(location);
 				} else
 				{
 					break;
@@ -105,7 +105,7 @@ public class RenderZombieWalker extends RenderZombie
 	Random rand = new Random();
 
 	@Override
-	public void func_76986_a(EntityZombie zombie, double x, double y, double z, float yaw, float fw)
+	public void func_76986_a(EntityZombie zombie, double x, double y, double z, float yaw, float partialTicks)
 	{
 		SkinTracker data = SkinTracker.GetTracker(zombie);
 		// Reseeding every frame keeps each zombie's look stable. Zombies with no tracker all use
@@ -117,19 +117,19 @@ public class RenderZombieWalker extends RenderZombie
 
 		// Layer 0: Base zombie skin
 		if(this.initLayer(zombie, 0))
-			super.func_76986_a(zombie, x, y, z, yaw, fw);
+			super.func_76986_a(zombie, x, y, z, yaw, partialTicks);
 	
 		// Layer 1: Worn pants
 		if(layerPants.size() > 0 && this.initLayer(zombie, 1))
-			super.func_76986_a(zombie, x, y, z, yaw, fw);
+			super.func_76986_a(zombie, x, y, z, yaw, partialTicks);
 		
 		// Layer 2: Shirt (may be skipped at random)
 		if(layerShirt.size() > 0 && this.initLayer(zombie, 2))
-			super.func_76986_a(zombie, x, y, z, yaw, fw);
+			super.func_76986_a(zombie, x, y, z, yaw, partialTicks);
 
 		// Layer 3: Details
 		if(layerDetail.size() > 0 && this.initLayer(zombie, 3))
-			super.func_76986_a(zombie, x, y, z, yaw, fw);
+			super.func_76986_a(zombie, x, y, z, yaw, partialTicks);
 		
 		GL11.glPopMatrix();
 	}

@@ -65,20 +65,20 @@ public class ItemClothesGeneric extends ItemArmor implements ILootRNG {
     }
 
     @Override
-    public ItemStack func_77659_a(ItemStack is, World w, EntityPlayer p) {
+    public ItemStack func_77659_a(ItemStack is, World world, EntityPlayer player) {
         // Colors are rolled again on every call, so a random-colored stack gets new colors each
         // time before super runs.
-        Randomize(is, w.field_73012_v);
-        return super.func_77659_a(is, w, p);
+        Randomize(is, world.field_73012_v);
+        return super.func_77659_a(is, world, player);
     }
 
     /**
      * Path is textures/armor/<name>_<layer>.png, with _overlay added for overlay requests; "plain"
      * in slot 2 gives "elrolio:textures/armor/plain_1.png".
      */
-    public String getArmorTexture(ItemStack is, Entity e, int slot, String type) {
+    public String getArmorTexture(ItemStack is, Entity entity, int slot, String type) {
         // Leggings use the second texture layer
-        int cType = (slot == 2 ? 1 : 0);
+        int layer = (slot == 2 ? 1 : 0);
         // Items without an overlay still answer overlay requests, with a shared empty texture.
         if (type != null && type.equalsIgnoreCase("overlay") && !hasOverlay) {
             return "elrolio:"
@@ -86,7 +86,7 @@ public class ItemClothesGeneric extends ItemArmor implements ILootRNG {
         }
 
         return "elrolio:" + "textures/armor/" + name + "_"
-                + cType
+                + layer
                 + (hasOverlay && type != null
                         && type.equalsIgnoreCase("overlay") ? "_overlay" : "")
                 + ".png";
@@ -94,9 +94,9 @@ public class ItemClothesGeneric extends ItemArmor implements ILootRNG {
 
     @Override
     @SideOnly(Side.CLIENT)
-    public IIcon func_77618_c(int i, int j)
+    public IIcon func_77618_c(int damage, int pass)
     {
-        return super.func_77618_c(i, j);
+        return super.func_77618_c(damage, pass);
     }
 
     @Override
