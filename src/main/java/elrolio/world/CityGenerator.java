@@ -33,7 +33,7 @@ public class CityGenerator
 	 * WriteToChunk writes claims into these shared arrays, so the claims hold for later chunks of
 	 * the same city.
 	 */
-	public static HashMap<String, int[]> cities = new HashMap();
+	public static HashMap<String, int[]> cities = new HashMap<String, int[]>();
 	static ArrayList<CityBuilding> largeBuild = new ArrayList<CityBuilding>();
 	static ArrayList<CityBuilding> smallBuild = new ArrayList<CityBuilding>();
 	static int citySize = 512;
@@ -535,7 +535,7 @@ public class CityGenerator
 						if(mx <= 0)
 						{
 							map[index] &= ~0x8;
-						} else if(mx >= 1023)
+						} else if(mx >= citySize - 1)
 						{
 							map[index] &= ~0x2;
 						}
@@ -543,7 +543,7 @@ public class CityGenerator
 						if(mz <= 0)
 						{
 							map[index] &= ~0x1;
-						} else if(mz >= 1023)
+						} else if(mz >= citySize - 1)
 						{
 							map[index] &= ~0x4;
 						}
