@@ -29,7 +29,7 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** Recording a building (job 23) and placing it (job 24). */
+/** Recording a building and placing it. */
 public class BuildingTest
 {
 	EntityPlayerMP player;

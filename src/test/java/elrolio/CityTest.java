@@ -20,7 +20,7 @@ import net.minecraftforge.event.world.WorldEvent;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** City generation (job 25). */
+/** City generation. */
 public class CityTest
 {
 	@BeforeClass

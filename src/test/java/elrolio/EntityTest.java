@@ -37,7 +37,7 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** Looting (job 4), mob replacement (job 5), walkers (job 6), anti-cheat (job 26), skins (job 27), zoom and aim pose (job 28). */
+/** Looting, mob replacement, walkers, anti-cheat, skins, zoom and aim pose. */
 public class EntityTest
 {
 	@BeforeClass

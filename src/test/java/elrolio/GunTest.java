@@ -36,7 +36,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.lwjgl.input.Keyboard;
 
-/** Guns: firing (job 8), noise (job 7), reload (job 9), fire mode (job 10), weapon table (job 11), paint (jobs 12, 13). */
+/** Guns: firing, noise, reload, fire mode, weapon table, paint. */
 public class GunTest
 {
 	EntityPlayerMP shooter;

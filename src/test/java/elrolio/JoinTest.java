@@ -34,7 +34,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.lwjgl.input.Keyboard;
 
-/** The mod joined to the game: its event handler (job 3), GUI handler (job 11) and config screen (job 2). */
+/** The mod joined to the game: its event handler, GUI handler and config screen. */
 public class JoinTest
 {
 	@BeforeClass

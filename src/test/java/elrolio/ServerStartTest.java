@@ -11,7 +11,7 @@ import elrolio.core.proxies.CommonProxy;
 
 import org.junit.Test;
 
-/** Job 1 on a dedicated server: the same registrations, no client parts. */
+/** On a dedicated server, the same registrations, no client parts. */
 public class ServerStartTest
 {
 	@Test

@@ -15,7 +15,7 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** Spawn markers (job 16). */
+/** Spawn markers. */
 public class SpawnMarkerTest
 {
 	@BeforeClass

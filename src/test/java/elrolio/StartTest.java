@@ -36,7 +36,7 @@ import net.minecraftforge.common.MinecraftForge;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** Job 1 on the client: what the start registers, the renderers and their models. */
+/** On the client, what the start registers, the renderers and their models. */
 public class StartTest
 {
 	@BeforeClass

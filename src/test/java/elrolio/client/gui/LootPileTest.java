@@ -29,7 +29,7 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** Loot piles: restocking (job 14) and the editor screen (job 15). */
+/** Loot piles: restocking and the editor screen. */
 public class LootPileTest
 {
 	@BeforeClass
